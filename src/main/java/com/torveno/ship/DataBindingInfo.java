@@ -1,0 +1,7 @@
+package com.torveno.ship;
+
+/**
+ * Empty class; it declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,23 @@
+package com.torveno.ship.http.request.aliexpress;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+import com.torveno.ship.http.server.WmsGateServer;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+public class IncompleteDistributionGroupApi extends WmsGateServer implements IRequestApi, IRequestType {
+    @Override
+    public String getApi() {
+        return "wms-app-ship-service/aliExpress/incompleteDistributionGroup";
+    }
+
+    @Override
+    public BodyType getType() {
+        return BodyType.FORM;
+    }
+}

@@ -1,0 +1,26 @@
+package com.torveno.ship.http.request.shein;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+import com.torveno.ship.http.server.WmsGateServer;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+public class SheinPatchWorkApi extends WmsGateServer implements IRequestApi, IRequestType {
+    private String groupId;
+    private String sku;
+
+    @Override
+    public String getApi() {
+        return "wms-app-ship-service/shein/patchworkList";
+    }
+
+    @Override
+    public BodyType getType() {
+        return BodyType.JSON;
+    }
+}

@@ -1,0 +1,28 @@
+package com.torveno.ship.http.request.shein;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+import com.torveno.ship.http.server.WmsGateServer;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+public class SheinPickedUpGroupIdInfoApi extends WmsGateServer implements IRequestApi, IRequestType {
+    /**
+     * The only parameter; the request is built with chained setters.
+     */
+    private String groupId;
+
+    @Override
+    public String getApi() {
+        return "wms-app-ship-service/shein/pickedUpGroupIdInfo";
+    }
+
+    @Override
+    public BodyType getType() {
+        return BodyType.FORM;
+    }
+}

@@ -1,0 +1,29 @@
+package com.torveno.ship.http.request.shein;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+import com.torveno.ship.http.server.WmsGateServer;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+public class SheinPrintListApi extends WmsGateServer implements IRequestApi, IRequestType {
+    /**
+     * groupId and boxMark are both sent as form fields.
+     */
+    private String groupId;
+    private String boxMark;
+
+    @Override
+    public String getApi() {
+        return "wms-app-ship-service/shein/printList";
+    }
+
+    @Override
+    public BodyType getType() {
+        return BodyType.FORM;
+    }
+}

@@ -1,0 +1,29 @@
+package com.torveno.ship.http.request.shein;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+import com.torveno.ship.http.server.WmsGateServer;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+public class SheinUpdateBoxPrintApi extends WmsGateServer implements IRequestApi, IRequestType {
+    private String groupId;
+    /**
+     * Boxed Integer, so it can be left null instead of defaulting to 0.
+     */
+    private Integer boxNumber;
+
+    @Override
+    public String getApi() {
+        return "wms-app-ship-service/shein/updateBoxPrint";
+    }
+
+    @Override
+    public BodyType getType() {
+        return BodyType.FORM;
+    }
+}

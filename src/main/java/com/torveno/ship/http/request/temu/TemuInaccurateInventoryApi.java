@@ -1,0 +1,41 @@
+package com.torveno.ship.http.request.temu;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+/**
+ * Shares the groupid, sku and orderId fields with TemuAddPackageApi and sends them as form fields.
+ */
+@Data
+@Accessors(chain = true)
+public class TemuInaccurateInventoryApi implements IRequestApi, IRequestType {
+
+    /**
+     * 分拣分组标识
+     */
+    private String groupid;
+
+    /**
+     * SKU
+     */
+    private String sku;
+
+    /**
+     * 订单号
+     */
+    private String orderId;
+
+    @Override
+    public String getApi() {
+        return "temu/app/inaccurateInventory";
+    }
+
+    @Override
+    public BodyType getType() {
+        return BodyType.FORM;
+    }
+}

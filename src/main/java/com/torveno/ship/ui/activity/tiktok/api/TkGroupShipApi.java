@@ -1,0 +1,33 @@
+package com.torveno.ship.ui.activity.tiktok.api;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+import com.torveno.ship.http.server.WmsGateServer;
+
+/**
+ * Ships one group identified by groupId, sent as a form parameter.
+ */
+public class TkGroupShipApi extends WmsGateServer implements IRequestApi, IRequestType {
+
+    private String groupId;
+
+    @Override
+    public String getApi() {
+        return "wms-app-ship-service/tk/groupShip";
+    }
+
+    @Override
+    public BodyType getType() {
+        return BodyType.FORM;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+}
