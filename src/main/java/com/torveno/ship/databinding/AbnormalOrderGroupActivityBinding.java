@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.widget.layout.WrapRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torveno.ship.R;
 import com.torveno.ship.widget.HintLayout;
 

@@ -60,7 +60,7 @@ public class AliexpressBoxActivityBindingImpl extends AliexpressBoxActivityBindi
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[16]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[6]

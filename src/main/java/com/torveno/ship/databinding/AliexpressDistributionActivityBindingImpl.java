@@ -53,7 +53,7 @@ public class AliexpressDistributionActivityBindingImpl extends AliexpressDistrib
             , (com.torveno.ship.widget.HintLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[10]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[12]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[14]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[8]

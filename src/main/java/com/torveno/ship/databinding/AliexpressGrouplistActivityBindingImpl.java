@@ -83,7 +83,7 @@ public class AliexpressGrouplistActivityBindingImpl extends AliexpressGrouplistA
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[19]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[28]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[28]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[30]
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.TextView) bindings[23]

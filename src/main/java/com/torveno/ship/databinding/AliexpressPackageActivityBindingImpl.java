@@ -62,7 +62,7 @@ public class AliexpressPackageActivityBindingImpl extends AliexpressPackageActiv
             , (com.torveno.ship.widget.HintLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[14]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[15]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[15]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[17]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[6]

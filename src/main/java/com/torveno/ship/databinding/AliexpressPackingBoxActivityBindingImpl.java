@@ -48,7 +48,7 @@ public class AliexpressPackingBoxActivityBindingImpl extends AliexpressPackingBo
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[10]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]

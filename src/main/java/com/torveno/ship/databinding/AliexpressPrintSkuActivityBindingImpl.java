@@ -48,7 +48,7 @@ public class AliexpressPrintSkuActivityBindingImpl extends AliexpressPrintSkuAct
             , (com.torveno.ship.widget.HintLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[8]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[12]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[2]

@@ -69,7 +69,7 @@ public class FbaBoxingBindingImpl extends FbaBoxingBinding {
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[17]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[16]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[8]

@@ -50,7 +50,7 @@ public class FbaDistributionBindingImpl extends FbaDistributionBinding {
             , (android.widget.EditText) bindings[2]
             , (com.torveno.ship.widget.HintLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[10]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]

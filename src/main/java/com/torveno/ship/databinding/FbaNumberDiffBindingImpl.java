@@ -47,7 +47,7 @@ public class FbaNumberDiffBindingImpl extends FbaNumberDiffBinding  {
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );

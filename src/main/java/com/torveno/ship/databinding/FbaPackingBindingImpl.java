@@ -50,7 +50,7 @@ public class FbaPackingBindingImpl extends FbaPackingBinding  {
             , (com.torveno.ship.widget.HintLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[12]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[6]

@@ -45,7 +45,7 @@ public class GroupPackageAreaFragmentBindingImpl extends GroupPackageAreaFragmen
             , (android.widget.EditText) bindings[2]
             , (com.torveno.ship.widget.HintLayout) bindings[5]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );

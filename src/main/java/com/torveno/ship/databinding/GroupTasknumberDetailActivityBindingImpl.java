@@ -56,7 +56,7 @@ public class GroupTasknumberDetailActivityBindingImpl extends GroupTasknumberDet
             , (com.torveno.ship.widget.HintLayout) bindings[11]
             , (com.hjq.bar.TitleBar) bindings[1]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[12]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]

@@ -51,7 +51,7 @@ public class MeasureSkuLayoutBindingImpl extends MeasureSkuLayoutBinding {
             , (com.torveno.ship.widget.HintLayout) bindings[10]
             , (com.hjq.bar.TitleBar) bindings[1]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[11]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]

@@ -61,7 +61,7 @@ public class OverseaBoxlistActivityBindingImpl extends OverseaBoxlistActivityBin
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[10]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[13]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[6]

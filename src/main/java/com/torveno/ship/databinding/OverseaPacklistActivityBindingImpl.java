@@ -47,7 +47,7 @@ public class OverseaPacklistActivityBindingImpl extends OverseaPacklistActivityB
             , (android.widget.EditText) bindings[3]
             , (com.torveno.ship.widget.HintLayout) bindings[10]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[11]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[7]

@@ -60,7 +60,7 @@ public class PlatformPackageActivityBindingImpl extends PlatformPackageActivityB
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[13]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[15]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[15]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[17]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[9]

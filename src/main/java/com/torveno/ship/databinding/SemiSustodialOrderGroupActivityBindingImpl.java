@@ -45,7 +45,7 @@ public class SemiSustodialOrderGroupActivityBindingImpl extends SemiSustodialOrd
             , (com.torveno.ship.widget.HintLayout) bindings[5]
             , (com.hjq.bar.TitleBar) bindings[1]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

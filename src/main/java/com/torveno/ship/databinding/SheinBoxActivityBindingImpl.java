@@ -56,7 +56,7 @@ public class SheinBoxActivityBindingImpl extends SheinBoxActivityBinding {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[6]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[13]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[13]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[15]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[12]

@@ -69,7 +69,7 @@ public class SheinGrouplistActivityBindingImpl extends SheinGrouplistActivityBin
         , (android.widget.LinearLayout) bindings[18]
         , (android.widget.LinearLayout) bindings[13]
         , (com.hjq.bar.TitleBar) bindings[1]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[20]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[20]
         , (com.hjq.widget.layout.WrapRecyclerView) bindings[22]
         , (android.widget.LinearLayout) bindings[17]
         , (android.widget.TextView) bindings[19]

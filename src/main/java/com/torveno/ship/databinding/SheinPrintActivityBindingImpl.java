@@ -51,7 +51,7 @@ public class SheinPrintActivityBindingImpl extends SheinPrintActivityBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[8]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[11]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[6]

@@ -75,7 +75,7 @@ public class TemuGrouplistActivityBindingImpl extends TemuGrouplistActivityBindi
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[12]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[24]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[24]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[26]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.TextView) bindings[15]

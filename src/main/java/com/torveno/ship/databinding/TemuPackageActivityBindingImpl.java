@@ -56,7 +56,7 @@ public class TemuPackageActivityBindingImpl extends TemuPackageActivityBinding  
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[11]
             , (com.hjq.bar.TitleBar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[13]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[13]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[15]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.TextView) bindings[7]

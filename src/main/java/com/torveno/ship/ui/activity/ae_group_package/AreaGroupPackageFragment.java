@@ -16,7 +16,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.hjq.toast.ToastParams;
 import com.hjq.toast.Toaster;
 import com.hjq.toast.style.CustomToastStyle;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torveno.ship.R;
 import com.torveno.ship.common.MyFragment;
 import com.torveno.ship.http.model.DataResult;

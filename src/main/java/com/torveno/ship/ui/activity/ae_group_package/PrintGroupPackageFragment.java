@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.toast.Toaster;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torveno.ship.R;
 import com.torveno.ship.common.MyApplication;
 import com.torveno.ship.common.MyFragment;

@@ -1,0 +1,103 @@
+package com.torveno.ship.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torveno.ship.R;
+
+public class AliexpressPrintActivityBindingImpl extends AliexpressPrintActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
+        // start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mTitleBar, 1);
+        sViewsWithIds.put(R.id.tv_groupid, 2);
+        sViewsWithIds.put(R.id.rv_title, 3);
+        sViewsWithIds.put(R.id.ll_titleone, 4);
+        sViewsWithIds.put(R.id.rl_status_refresh, 5);
+        sViewsWithIds.put(R.id.hl, 6);
+        sViewsWithIds.put(R.id.rv_status_list, 7);
+        sViewsWithIds.put(R.id.ll_btn, 8);
+        sViewsWithIds.put(R.id.btn_print, 9);
+        sViewsWithIds.put(R.id.btn_pending_pickup, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public AliexpressPrintActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 is the slot count: the root plus ten views. Adding an id'd view means raising this
+        // number and extending the map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private AliexpressPrintActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[9]
+            , (com.torveno.ship.widget.HintLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.hjq.bar.TitleBar) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.hjq.widget.layout.WrapRecyclerView) bindings[7]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The layout has no variables, so a single bit, 0x1, stands for "rebind
+                // everything".
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

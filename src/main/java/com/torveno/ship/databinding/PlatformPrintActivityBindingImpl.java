@@ -1,0 +1,104 @@
+package com.torveno.ship.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torveno.ship.R;
+
+public class PlatformPrintActivityBindingImpl extends PlatformPrintActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each id maps to its slot in the bindings array. Slot 0 is the root, so the ids
+        // start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mTitleBar, 1);
+        sViewsWithIds.put(R.id.ll_btn, 2);
+        sViewsWithIds.put(R.id.tv_groupid, 3);
+        sViewsWithIds.put(R.id.btn_collect, 4);
+        sViewsWithIds.put(R.id.btn_pending_pickup, 5);
+        sViewsWithIds.put(R.id.rv_title, 6);
+        sViewsWithIds.put(R.id.ll_titleone, 7);
+        sViewsWithIds.put(R.id.rl_status_refresh, 8);
+        sViewsWithIds.put(R.id.hl, 9);
+        sViewsWithIds.put(R.id.rv_status_list, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public PlatformPrintActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 is the slot count: the root and the ten views that have ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private PlatformPrintActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (com.torveno.ship.widget.HintLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.hjq.bar.TitleBar) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.hjq.widget.layout.WrapRecyclerView) bindings[10]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The layout has no variables, so the single bit 0x1 stands for "rebind
+                // everything".
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Read and reset under the lock, so an invalidation racing with this call is not
+        // lost. There are no expressions to evaluate afterwards.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,436 @@
+/*
+ * Host part, not the app: under Robolectric it acts as the person holding the handheld. It starts the
+ * app from the manifest's launcher activity, keeps the activity stack the way Android would (started
+ * activities come up, finished ones go with their results), types, presses, scans through the
+ * Barcode2DWithSoft stand-in, makes Bluetooth printers visible, and prints the screen. The start command
+ * (StartApp) and the tests use it.
+ */
+package com.torveno.ship.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torveno.ship.common.MyApplication;
+import com.zebra.adc.decoder.Barcode2DWithSoft;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import zpSDK.zpSDK.zpBluetoothPrinter;
+
+public final class Handheld {
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private final Set<BluetoothDevice> printers = new LinkedHashSet<>();
+    private final Set<BluetoothDevice> announced = new HashSet<>();
+    public final WmsStandIn server = new WmsStandIn();
+    private int toastsSeen;
+    private int pagesSeen;
+    private final List<String> outside = new ArrayList<>();
+
+    /** Starts the WMS stand-in on the reply folder, points the app's settings at it, grants what the user would. */
+    public Handheld(File replies) throws Exception {
+        String base = server.start(replies);
+        MyApplication.kv.encode("address", base);
+        MyApplication.kv.encode("new_wms_address", base);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ShadowEnvironment.addExternalDir(new File(app.getCacheDir(), "external").getPath());
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    /** Launches the manifest's launcher activity, as the home screen does. */
+    public Handheld launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(intent, -1);
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.pause().stop();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.add(new Entry(controller, intent, requestCode));
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main thread until the app is quiet: replies handled, started activities up, finished ones gone. */
+    public void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 2000 && quiet < 8; i++) {
+            boolean busy = false;
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                busy = true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            busy |= launchStarted() | dropFinished() | announcePrinters();
+            if (busy) {
+                quiet = 0;
+            } else {
+                quiet++;
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
+    private boolean launchStarted() {
+        Activity top = top();
+        if (top == null) return false;
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+        if (next == null) return false;
+        Intent intent = next.intent;
+        if (intent.getComponent() == null) {
+            android.content.pm.ResolveInfo info = top.getPackageManager().resolveActivity(intent, 0);
+            if (info != null && top.getPackageName().equals(info.activityInfo.packageName)) {
+                intent = new Intent(intent).setClassName(top, info.activityInfo.name);
+            }
+        }
+        if (intent.getComponent() == null || !top.getPackageName().equals(intent.getComponent().getPackageName())) {
+            outside.add(next.intent.toString());
+            return true;
+        }
+        open(intent, next.requestCode);
+        return true;
+    }
+
+    private boolean dropFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry entry = stack.get(i);
+            Activity activity = entry.controller.get();
+            if (!activity.isFinishing()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            int resultCode = shadowOf(activity).getResultCode();
+            Intent data = shadowOf(activity).getResultIntent();
+            entry.controller.pause().stop().destroy();
+            stack.remove(i);
+            changed = true;
+            if (wasTop && !stack.isEmpty()) {
+                Entry below = stack.get(stack.size() - 1);
+                if (entry.requestCode >= 0) {
+                    shadowOf(below.controller.get()).receiveResult(entry.intent, resultCode, data);
+                }
+                below.controller.restart().start().resume();
+            }
+        }
+        return changed;
+    }
+
+    /** Answers a running Bluetooth discovery with the printers made visible. */
+    private boolean announcePrinters() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (!adapter.isDiscovering()) {
+            announced.clear();
+            return false;
+        }
+        boolean sent = false;
+        for (BluetoothDevice device : printers) {
+            if (announced.add(device)) {
+                Intent found = new Intent(BluetoothDevice.ACTION_FOUND);
+                found.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
+                RuntimeEnvironment.getApplication().sendBroadcast(found);
+                sent = true;
+            }
+        }
+        return sent;
+    }
+
+    // ---- what the person does ----
+
+    public void type(String id, String text) {
+        EditText edit = (EditText) find(id);
+        edit.requestFocus();
+        edit.setText(text);
+        settle();
+    }
+
+    /** Presses Enter on a field: the IME action first, as the soft keyboard sends it, then the key. */
+    public void enter(String id) {
+        TextView view = (TextView) find(id);
+        view.requestFocus();
+        if (!view.onEditorAction(EditorInfo.IME_ACTION_DONE)) {
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
+        settle();
+    }
+
+    public void click(String idOrText) {
+        View view = find(idOrText);
+        if (!view.performClick()) clickable(view).performClick();
+        settle();
+    }
+
+    public void longClick(String idOrText) {
+        View view = find(idOrText);
+        if (!view.performLongClick()) clickable(view).performLongClick();
+        settle();
+    }
+
+    /** Clicks row n (from 0) of a list, or the view named by child inside that row. */
+    public void row(String listId, int n, String child) {
+        RecyclerView list = (RecyclerView) find(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
+        if (holder == null) throw new IllegalArgumentException("no row " + n + " in " + listId);
+        View target = child == null ? holder.itemView : find(holder.itemView, child);
+        if (target == null) throw new IllegalArgumentException("no " + child + " in row " + n);
+        target.performClick();
+        settle();
+    }
+
+    /** Pulls the scan trigger (key 139) and reads the code, as the handheld's scanner does. */
+    public void scan(String code) {
+        key(139, true);
+        Barcode2DWithSoft.getInstance().deliver(code);
+        key(139, false);
+        settle();
+    }
+
+    public void key(int code) {
+        key(code, true);
+        key(code, false);
+        settle();
+    }
+
+    private void key(int code, boolean down) {
+        KeyEvent event = new KeyEvent(down ? KeyEvent.ACTION_DOWN : KeyEvent.ACTION_UP, code);
+        Dialog dialog = openDialog();
+        if (dialog != null) dialog.dispatchKeyEvent(event);
+        else top().dispatchKeyEvent(event);
+    }
+
+    public void back() {
+        Dialog dialog = openDialog();
+        if (dialog != null) dialog.onBackPressed();
+        else top().onBackPressed();
+        settle();
+    }
+
+    /** Makes a Bluetooth printer visible to discovery and known to the adapter. */
+    public BluetoothDevice printer(String name, String address) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        printers.add(device);
+        shadowOf(adapter).setBondedDevices(printers);
+        settle();
+        return device;
+    }
+
+    // ---- finding views ----
+
+    private Dialog openDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = openDialog();
+        if (dialog != null) roots.add(dialog.getWindow().getDecorView());
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** A view by id name, else by its text, in the open dialog first, then the screen. */
+    public View find(String idOrText) {
+        for (View root : roots()) {
+            View view = find(root, idOrText);
+            if (view != null) return view;
+        }
+        throw new IllegalArgumentException("nothing called '" + idOrText + "' on the screen");
+    }
+
+    private View find(View root, String idOrText) {
+        View byText = null;
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View view : all) {
+            if (idOrText.equals(idName(view))) return view;
+            if (byText == null && view instanceof TextView && idOrText.contentEquals(((TextView) view).getText())) byText = view;
+        }
+        return byText;
+    }
+
+    private static View clickable(View view) {
+        View v = view;
+        while (v.getParent() instanceof View && !v.isClickable()) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() < 0x7f000000) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    // ---- what the person sees ----
+
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity top = top();
+        out.append("== ").append(top == null ? "(no activity)" : top.getClass().getSimpleName()).append('\n');
+        if (top != null) dump(top.getWindow().getDecorView(), out, "  ");
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            out.append("-- dialog\n");
+            dump(dialog.getWindow().getDecorView(), out, "  ");
+        }
+        List<android.widget.Toast> toasts = ShadowToast.shownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) out.append("-- toast: ").append(shadowOf(toasts.get(i)).text()).append('\n');
+        toastsSeen = toasts.size();
+        for (String intent : outside) out.append("-- started outside the app: ").append(intent).append('\n');
+        outside.clear();
+        synchronized (zpBluetoothPrinter.PRINTED) {
+            for (int i = pagesSeen; i < zpBluetoothPrinter.PRINTED.size(); i++) {
+                out.append("-- printed:\n").append(zpBluetoothPrinter.PRINTED.get(i)).append('\n');
+            }
+            pagesSeen = zpBluetoothPrinter.PRINTED.size();
+        }
+        return out.toString();
+    }
+
+    private static void dump(View view, StringBuilder out, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = idName(view);
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            out.append(indent).append('[').append(id).append("] list, ").append(count).append(" rows\n");
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < count; i++) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder == null) continue;
+                StringBuilder row = new StringBuilder();
+                texts(holder.itemView, row);
+                out.append(indent).append("  row ").append(i).append(':').append(row).append('\n');
+            }
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText();
+            boolean edit = view instanceof EditText;
+            if (shown.length() > 0 || id != null || edit) {
+                out.append(indent).append(id == null ? "" : "[" + id + "] ").append(edit ? "edit: " : "").append(shown);
+                if (edit && shown.length() == 0 && text.getHint() != null) out.append("(hint: ").append(text.getHint()).append(')');
+                out.append('\n');
+            }
+        } else if (id != null && !(view instanceof ViewGroup)) {
+            out.append(indent).append('[').append(id).append("] ").append(view.getClass().getSimpleName()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), out, indent);
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String id = idName(view);
+            out.append(' ').append(id == null ? "" : id + "=").append(((TextView) view).getText()).append(" |");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+    }
+
+    /** One command a line: see the README. Returns false for "quit". */
+    public boolean run(String line) {
+        String[] w = line.trim().split("\\s+", 3);
+        switch (w[0]) {
+            case "": case "#": return true;
+            case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+            case "enter": enter(w[1]); break;
+            case "click": click(line.trim().substring(6).trim()); break;
+            case "long": longClick(line.trim().substring(5).trim()); break;
+            case "row": row(w[1], Integer.parseInt(w[2].split("\\s+")[0]), w[2].contains(" ") ? w[2].split("\\s+", 2)[1] : null); break;
+            case "scan": scan(w[1]); break;
+            case "key": key(Integer.parseInt(w[1])); break;
+            case "back": back(); break;
+            case "printer": printer(w[1], w[2]); break;
+            case "idle": settle(); break;
+            case "quit": return false;
+            default: throw new IllegalArgumentException("unknown command: " + w[0]);
+        }
+        return true;
+    }
+}
