@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * subclass that installs its own content in initLayout (MyActivity, through DataBindingUtil) keeps
  * it, and only when initLayout left the content empty is getLayoutId() set here.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -65,6 +65,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public Activity getActivity() {
         return this;
+    }
+
+    /** Click handler that subclasses override for the views they register with this::onClick. */
+    @Override
+    public void onClick(View view) {
     }
 
     public void startActivity(Class<? extends Activity> clazz) {

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
 import com.hjq.http.config.IRequestApi;
-import com.hjq.http.config.IRequestHandler;
 import com.hjq.http.config.IRequestServer;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.listener.OnHttpListener;
@@ -128,8 +127,7 @@ public final class EasyHttp {
             }
 
             private void fail(Exception e) {
-                IRequestHandler handler = config.getHandler();
-                Exception error = handler != null ? handler.requestFail(e) : e;
+                Exception error = config.getHandler().requestFail(e);
                 if (config.isLogEnabled()) {
                     Log.w(TAG, "failed " + call.request().url(), e);
                 }

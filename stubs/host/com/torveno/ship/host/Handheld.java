@@ -19,7 +19,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -200,14 +198,12 @@ public final class Handheld {
         settle();
     }
 
-    /** Presses Enter on a field: the IME action first, as the soft keyboard sends it, then the key. */
+    /** Presses Enter on a field, as the handheld's keyboard and scanner wedge send it. */
     public void enter(String id) {
-        TextView view = (TextView) find(id);
+        View view = find(id);
         view.requestFocus();
-        if (!view.onEditorAction(EditorInfo.IME_ACTION_DONE)) {
-            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        }
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         settle();
     }
 
@@ -350,8 +346,8 @@ public final class Handheld {
             out.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), out, "  ");
         }
-        List<android.widget.Toast> toasts = ShadowToast.shownToasts();
-        for (int i = toastsSeen; i < toasts.size(); i++) out.append("-- toast: ").append(shadowOf(toasts.get(i)).text()).append('\n');
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) out.append("-- toast: ").append(text(toasts.get(i))).append('\n');
         toastsSeen = toasts.size();
         for (String intent : outside) out.append("-- started outside the app: ").append(intent).append('\n');
         outside.clear();
@@ -362,6 +358,13 @@ public final class Handheld {
             pagesSeen = zpBluetoothPrinter.PRINTED.size();
         }
         return out.toString();
+    }
+
+    private static CharSequence text(android.widget.Toast toast) {
+        View view = toast.getView();
+        if (view instanceof TextView) return ((TextView) view).getText();
+        View message = view == null ? null : view.findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText() : org.robolectric.util.ReflectionHelpers.<CharSequence>getField(shadowOf(toast), "text");
     }
 
     private static void dump(View view, StringBuilder out, String indent) {

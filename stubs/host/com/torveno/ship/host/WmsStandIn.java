@@ -80,9 +80,13 @@ public final class WmsStandIn {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
-    public void stop() throws IOException {
+    public void stop() {
         if (server != null) {
-            server.shutdown();
+            try {
+                server.shutdown();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             server = null;
         }
     }

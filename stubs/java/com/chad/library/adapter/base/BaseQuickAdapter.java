@@ -78,6 +78,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData.get(position);
     }
 
+    /** This stand-in has no load-more footer, so there is nothing to turn on or off. */
+    public void setEnableLoadMore(boolean enable) {
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }

@@ -19,7 +19,7 @@ class PackBoxDialog(
 
         fun onPrintFlag()
 
-        fun onSureClick(length: String?, width: String?, height: String?)
+        fun onSureClick(length: String, width: String, height: String)
     }
 
     override fun layout(): Int {

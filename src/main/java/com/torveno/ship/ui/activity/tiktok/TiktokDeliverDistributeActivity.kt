@@ -35,11 +35,9 @@ import org.greenrobot.eventbus.EventBus
 
 class TiktokDeliverDistributeActivity : MyActivity<ActivityTiktokDeliverDistributeBinding>(), OnDetailItemClickListener<DistributeBatchItem> {
     private var mModel: BatchModel? = null
-    override val isSwipeEnable: Boolean
-        get() = false
+    override fun isSwipeEnable(): Boolean = false
 
-    protected override val layoutId: Int
-        protected get() = R.layout.activity_tiktok_deliver_distribute
+    protected override fun getLayoutId(): Int = R.layout.activity_tiktok_deliver_distribute
 
     protected override fun initView() {}
     protected override fun initData() {
@@ -139,12 +137,12 @@ class TiktokDeliverDistributeActivity : MyActivity<ActivityTiktokDeliverDistribu
     override fun onChangeCountClick(item: DistributeBatchItem, count: String, dialog: Dialog) {
         EasyHttp.post(this)
             .api(ModifySkuCountApi.Builder()
-                .setId(item.getModel().getId())
+                .setId(item.model.getId())
                 .setNumber(count)
                 .setSaveType(1)
-                .setOrderId(item.getModel().getOrderId())
-                .setGroupId(item.getModel().getGroupId())
-                .setSku(item.getModel().getSku())
+                .setOrderId(item.model.getOrderId())
+                .setGroupId(item.model.getGroupId())
+                .setSku(item.model.getSku())
                 .build())
             .request(object : HttpCallback<ApiResponse<ModifySkuNumberResponse>>(this) {
                 // The batch-state flags are checked before the success flag. A voided or completed
@@ -175,7 +173,7 @@ class TiktokDeliverDistributeActivity : MyActivity<ActivityTiktokDeliverDistribu
                     }
                     // Only a successful save updates the row in place, and only if the row still
                     // holds a binding.
-                    val mBinding: DistributeBatchItemBinding? = item.getMBinding()
+                    val mBinding: DistributeBatchItemBinding? = item.mBinding
                     val view: TextView? = if (mBinding != null) mBinding.tvActualAmount else null
                     if (view != null) {
                         view!!.setText(count)
