@@ -62,6 +62,7 @@ public final class Handheld {
     public final WmsStandIn server = new WmsStandIn();
     private int toastsSeen;
     private int pagesSeen;
+    private int requestsSeen;
     private final List<String> outside = new ArrayList<>();
 
     /** Starts the WMS stand-in on the reply folder, points the app's settings at it, grants what the user would. */
@@ -349,6 +350,14 @@ public final class Handheld {
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) out.append("-- toast: ").append(text(toasts.get(i))).append('\n');
         toastsSeen = toasts.size();
+        synchronized (server.requests) {
+            for (int i = requestsSeen; i < server.requests.size(); i++) {
+                WmsStandIn.Logged sent = server.requests.get(i);
+                out.append("-- sent: ").append(sent.method).append(' ').append(sent.path)
+                        .append(sent.query == null ? "" : "?" + sent.query).append(' ').append(sent.body).append('\n');
+            }
+            requestsSeen = server.requests.size();
+        }
         for (String intent : outside) out.append("-- started outside the app: ").append(intent).append('\n');
         outside.clear();
         synchronized (zpBluetoothPrinter.PRINTED) {

@@ -69,6 +69,7 @@ public class HomeActivity extends MyActivity<HomeActivityBinding> {
         menuList.add("Shein发货");
         menuList.add("打印认证标签");
         menuList.add("未发货批次");
+        menuList.add("散货拉单");
         menuList.add("理货助手");
         menuList.add("打印测试");
         menuList.add("测量SKU");

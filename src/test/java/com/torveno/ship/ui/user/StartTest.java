@@ -1,0 +1,102 @@
+package com.torveno.ship.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.torveno.ship.HandheldTest;
+import com.torveno.ship.common.MyApplication;
+import com.torveno.ship.ui.activity.HomeActivity;
+import com.torveno.ship.ui.activity.fba.FbaGroupListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1-7: start, login, home menu, update check, logout, scanner input. */
+public class StartTest extends HandheldTest {
+    @Test
+    public void startShowsTheLoginScreen() {
+        phone.launch();
+        assertTrue(screen() instanceof LoginActivity);
+    }
+
+    @Test
+    public void loginReachesTheHomeMenuAndSendsTheTokens() throws Exception {
+        logIn();
+        assertTrue(sent("user/app/login").body.contains("nickname=zhang"));
+        assertTrue(screen() instanceof HomeActivity);
+        assertTrue(phone.screen().contains("散货拉单"));
+        assertTrue(phone.screen(), text("tv_hadlogin_number").endsWith("张三"));
+        assertEquals("tok-1", sent("wms-app-ship-service/appVersion/getUpToDate").header("tokenid"));
+        assertEquals("svc-1", sent("wms-app-ship-service/appVersion/getUpToDate").header("Authorization"));
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyAccountOrPasswordIsRefused() {
+        phone.launch();
+        phone.type("et_login_phone", "zhang");
+        phone.click("btn_login_commit");
+        assertEquals("账号或者密码不能为空!", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.server.requests.isEmpty());
+        assertTrue(screen() instanceof LoginActivity);
+    }
+
+    @Test
+    public void refusedLoginShowsTheServersText() throws Exception {
+        reply("user/app/login", "{\"code\":500,\"desc\":\"密码错误\"}");
+        phone.launch();
+        phone.type("et_login_phone", "zhang");
+        phone.type("et_login_password", "bad");
+        phone.click("btn_login_commit");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen() instanceof LoginActivity);
+        assertNull(MyApplication.kv.getString("user", null));
+    }
+
+    @Test
+    public void unreachableServerShowsAToast() {
+        MyApplication.kv.encode("address", "http://127.0.0.1:1/");
+        phone.launch();
+        phone.type("et_login_phone", "zhang");
+        phone.type("et_login_password", "123");
+        phone.click("btn_login_commit");
+        assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logoutReturnsToLoginAndForgetsTheUser() throws Exception {
+        logIn();
+        phone.click("tv_exit");
+        assertTrue(screen() instanceof LoginActivity);
+        assertNull(MyApplication.kv.getString("user", null));
+        assertNull(MyApplication.getInstance().getUserBean());
+    }
+
+    @Test
+    public void updateCheckWithCodeZeroShowsTheUpdateDialog() throws Exception {
+        reply("wms-app-ship-service/appVersion/getUpToDate",
+                "{\"code\":0,\"data\":{\"versionName\":\"1.13.0\",\"describe\":\"修复问题\",\"url\":\"http://127.0.0.1:1/app.apk\"}}");
+        logIn();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(phone.screen(), phone.screen().contains("1.13.0"));
+        assertTrue(phone.screen().contains("修复问题"));
+    }
+
+    @Test
+    public void scannedCodesLoseTheG247Prefix() throws Exception {
+        reply("wms-app-ship-service/fba/groupList", "{\"code\":0,\"data\":{\"list\":[],\"total\":0}}");
+        logIn();
+        phone.row("rv_menu", 0, null);
+        phone.click("rl_group");
+        assertTrue(screen() instanceof FbaGroupListActivity);
+        phone.find("et_groupid").requestFocus();
+        phone.scan("G247-FBA001");
+        assertEquals("FBA001", text("et_groupid"));
+        assertTrue(sent("wms-app-ship-service/fba/groupList").body.contains("FBA001"));
+        phone.scan("FBA002");
+        assertEquals("FBA002", text("et_groupid"));
+    }
+}
