@@ -1,5 +1,5 @@
-/* Stand-in for the com.tencent.mmkv library (not served): written from the app's call sites.
- * MMKV's native core can't load on the JVM host, so each store is a SharedPreferences file and
+/* Stand-in for the com.tencent.mmkv library (served, but its native core can't load on the JVM host): written from the app's call sites.
+ * Each store is a SharedPreferences file and
  * every write is committed at once: values persist across restarts of the app. */
 package com.tencent.mmkv;
 
