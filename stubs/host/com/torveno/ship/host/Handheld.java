@@ -87,6 +87,16 @@ public final class Handheld {
         return this;
     }
 
+    /** Closes the screens left open, as switching the device off would: their scanner observers go with them. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i).controller;
+            if (i == stack.size() - 1) controller.pause().stop();
+            controller.destroy();
+        }
+        stack.clear();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
@@ -278,9 +288,18 @@ public final class Handheld {
     private Dialog openDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            // A finished activity's dialog left showing goes with its window, as on a device: only the top one's count.
+            if (shown.get(i).isShowing() && ownedByTop(shown.get(i))) return shown.get(i);
         }
         return null;
+    }
+
+    private boolean ownedByTop(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
     }
 
     private List<View> roots() {

@@ -12,6 +12,7 @@ import com.torveno.ship.http.model.DataResult;
 import com.torveno.ship.http.request.aliexpress.AliExpressGroupBasicInfoApi;
 import com.torveno.ship.http.response.aliexpress.AliExpressGroupVo;
 import com.torveno.ship.ui.dialog.ScannerDialog;
+import com.torveno.ship.util.LiveDataBus;
 
 import okhttp3.Call;
 
@@ -100,12 +101,15 @@ public class AliExpressActivity extends MyActivity<AliexpressActivityBinding> {
                         // group fields and patchwork = 1. On any other code the scanner stays open
                         // for another scan. The server message is shown in both cases.
                         if (data.getCode() == 0) {
+                            // As the cancel button does, stop the dialog's scanner observer:
+                            // dismiss alone would leave it answering scans on later screens.
+                            LiveDataBus.get().with("scanner_result", String.class).removeObserver(mScannerDialog.observer);
                             mScannerDialog.dismiss();
                             Intent intent = new Intent();
                             intent.putExtra("groupId", data.getData().getGroupid());
                             intent.putExtra("shipmentType", data.getData().getShipmentType());
                             intent.putExtra("deliveryType", data.getData().getDeliveryType());
-                            intent.putExtra("groupOrderType", data.getData().getGroupOrderType());
+                            intent.putExtra("groupType", data.getData().getGroupType());
                             intent.putExtra("patchwork", 1);
                             intent.setClass(AliExpressActivity.this,
                                     AliExpressPrintActivity.class);

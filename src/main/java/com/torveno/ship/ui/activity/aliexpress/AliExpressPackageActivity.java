@@ -72,7 +72,7 @@ public class AliExpressPackageActivity extends MyActivity<AliexpressPackageActiv
 
         groupId = getIntent().getStringExtra("groupId");
         groupPackagingMaterial = getIntent().getStringExtra("groupPackagingMaterial");
-        groupRemark = getIntent().getStringExtra("groupRemark");
+        groupRemark = getIntent().getStringExtra("remark");
         // groupType and groupOrderType default to 0 when the extra is missing, so they are never
         // null.
         groupType = getIntent().getIntExtra("groupType", 0);
