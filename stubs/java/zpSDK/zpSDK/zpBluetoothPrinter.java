@@ -1,14 +1,20 @@
 /* Stand-in for the label printer's SDK (zpSDK.zpSDK.zpBluetoothPrinter, a device SDK not served): written
- * from the app's call sites. Nothing is sent anywhere: each draw call adds a readable line to the current
- * page, and print(...) closes the page and appends it to PRINTED, which a run or test reads. */
+ * from the app's call sites. connect opens an SPP link to the printer through Android's Bluetooth API, so
+ * a printer that is off or out of reach fails as it would; the pages are not sent over it: each draw call
+ * adds a readable line to the current page, and print(...) closes the page and appends it to PRINTED,
+ * which a run or test reads. */
 package zpSDK.zpSDK;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 public class zpBluetoothPrinter {
 
@@ -21,14 +27,20 @@ public class zpBluetoothPrinter {
 
     /** Address given to the last successful connect, or null after disconnect. */
     public String address;
+    private BluetoothSocket socket;
     private StringBuilder page;
 
     public zpBluetoothPrinter(Context context) {
     }
 
-    /** True for a Bluetooth address such as "00:11:22:AA:BB:CC", which is then recorded. */
+    /** True when the printer at a Bluetooth address such as "00:11:22:AA:BB:CC" answers; the address is then recorded. */
     public boolean connect(String btAddress) {
-        if (btAddress == null || !btAddress.matches("([0-9A-F]{2}:){5}[0-9A-F]{2}")) {
+        try {
+            socket = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(btAddress)
+                    .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+            socket.connect();
+        } catch (IOException | RuntimeException e) {
+            disconnect();
             return false;
         }
         address = btAddress;
@@ -36,6 +48,13 @@ public class zpBluetoothPrinter {
     }
 
     public void disconnect() {
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (IOException ignored) {
+        }
+        socket = null;
         address = null;
     }
 

@@ -3,7 +3,8 @@
  * app from the manifest's launcher activity, keeps the activity stack the way Android would (started
  * activities come up, finished ones go with their results), types, presses, scans through the
  * Barcode2DWithSoft stand-in, makes Bluetooth printers visible, and prints the screen. The start command
- * (StartApp) and the tests use it.
+ * (StartApp) and the tests use it. The device's printer links, camera and speaker are the shadows
+ * PrinterSockets, CameraPictures and VoicePrompts.
  */
 package com.torveno.ship.host;
 
@@ -58,10 +59,12 @@ public final class Handheld {
 
     private final List<Entry> stack = new ArrayList<>();
     private final Set<BluetoothDevice> printers = new LinkedHashSet<>();
-    private final Set<BluetoothDevice> announced = new HashSet<>();
+    private final Set<Object> announced = new HashSet<>();
     public final WmsStandIn server = new WmsStandIn();
     private int toastsSeen;
     private int pagesSeen;
+    private int sentSeen;
+    private int soundsSeen;
     private int requestsSeen;
     private final List<String> outside = new ArrayList<>();
 
@@ -76,6 +79,9 @@ public final class Handheld {
         ShadowEnvironment.addExternalDir(new File(app.getCacheDir(), "external").getPath());
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        PrinterSockets.SENT.clear();
+        VoicePrompts.PLAYED.clear();
     }
 
     /** Launches the manifest's launcher activity, as the home screen does. */
@@ -114,7 +120,7 @@ public final class Handheld {
                 busy = true;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            busy |= launchStarted() | dropFinished() | announcePrinters();
+            busy |= launchStarted() | dropFinished() | announcePrinters() | PrinterSockets.SENDING.get() > 0;
             if (busy) {
                 quiet = 0;
             } else {
@@ -179,12 +185,16 @@ public final class Handheld {
             return false;
         }
         boolean sent = false;
-        for (BluetoothDevice device : printers) {
-            if (announced.add(device)) {
-                Intent found = new Intent(BluetoothDevice.ACTION_FOUND);
-                found.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
-                RuntimeEnvironment.getApplication().sendBroadcast(found);
-                sent = true;
+        // Each listener that joins a running discovery (a printer choice opened again) hears every printer.
+        for (org.robolectric.shadows.ShadowApplication.Wrapper listener : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (!listener.getIntentFilter().hasAction(BluetoothDevice.ACTION_FOUND)) continue;
+            for (BluetoothDevice device : printers) {
+                if (announced.add(java.util.Arrays.asList(listener.getBroadcastReceiver(), device))) {
+                    Intent found = new Intent(BluetoothDevice.ACTION_FOUND);
+                    found.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
+                    RuntimeEnvironment.getApplication().sendBroadcast(found);
+                    sent = true;
+                }
             }
         }
         return sent;
@@ -255,11 +265,9 @@ public final class Handheld {
         else top().dispatchKeyEvent(event);
     }
 
+    /** The back key, as the handheld sends it: screens that handle KEYCODE_BACK themselves see it. */
     public void back() {
-        Dialog dialog = openDialog();
-        if (dialog != null) dialog.onBackPressed();
-        else top().onBackPressed();
-        settle();
+        key(KeyEvent.KEYCODE_BACK);
     }
 
     /** Makes a Bluetooth printer visible to discovery and known to the adapter. */
@@ -278,9 +286,18 @@ public final class Handheld {
     private Dialog openDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            // A finished activity's dialog left showing goes with its window, as on a device: only the top one's count.
+            if (shown.get(i).isShowing() && ownedByTop(shown.get(i))) return shown.get(i);
         }
         return null;
+    }
+
+    private boolean ownedByTop(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
     }
 
     private List<View> roots() {
@@ -354,7 +371,7 @@ public final class Handheld {
             for (int i = requestsSeen; i < server.requests.size(); i++) {
                 WmsStandIn.Logged sent = server.requests.get(i);
                 out.append("-- sent: ").append(sent.method).append(' ').append(sent.path)
-                        .append(sent.query == null ? "" : "?" + sent.query).append(' ').append(sent.body).append('\n');
+                        .append(sent.query == null ? "" : "?" + sent.query).append(' ').append(readable(sent.body)).append('\n');
             }
             requestsSeen = server.requests.size();
         }
@@ -366,7 +383,22 @@ public final class Handheld {
             }
             pagesSeen = zpBluetoothPrinter.PRINTED.size();
         }
+        synchronized (VoicePrompts.PLAYED) {
+            for (int i = soundsSeen; i < VoicePrompts.PLAYED.size(); i++) out.append("-- sound: ").append(VoicePrompts.PLAYED.get(i)).append('\n');
+            soundsSeen = VoicePrompts.PLAYED.size();
+        }
+        synchronized (PrinterSockets.SENT) {
+            for (int i = sentSeen; i < PrinterSockets.SENT.size(); i++) {
+                out.append("-- sent to printer:\n").append(PrinterSockets.SENT.get(i).trim()).append('\n');
+            }
+            sentSeen = PrinterSockets.SENT.size();
+        }
         return out.toString();
+    }
+
+    /** A multipart body with each file part's bytes shown as their count. */
+    private static String readable(String body) {
+        return body.replaceAll("(filename=\"[^\"]*\"\r\n(?:[^\r\n]+\r\n)*?Content-Length: (\\d+)\r\n\r\n)[\\s\\S]*?(\r\n--)", "$1($2 bytes)$3");
     }
 
     private static CharSequence text(android.widget.Toast toast) {
@@ -391,6 +423,7 @@ public final class Handheld {
                 if (holder == null) continue;
                 StringBuilder row = new StringBuilder();
                 texts(holder.itemView, row);
+                if (row.length() == 0) images(holder.itemView, row);
                 out.append(indent).append("  row ").append(i).append(':').append(row).append('\n');
             }
             return;
@@ -404,12 +437,33 @@ public final class Handheld {
                 if (edit && shown.length() == 0 && text.getHint() != null) out.append("(hint: ").append(text.getHint()).append(')');
                 out.append('\n');
             }
-        } else if (id != null && !(view instanceof ViewGroup)) {
-            out.append(indent).append('[').append(id).append("] ").append(view.getClass().getSimpleName()).append('\n');
+        } else if (id != null && !(view instanceof ViewGroup)
+                || view.getParent() instanceof androidx.viewpager.widget.ViewPager && view instanceof android.widget.ImageView) {
+            out.append(indent).append(id == null ? "" : "[" + id + "] ").append(view.getClass().getSimpleName()).append(image(view)).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), out, indent);
+        }
+    }
+
+    /** " WxH" for an image view showing a picture, as photos and thumbnails are told apart by size. */
+    private static String image(View view) {
+        if (!(view instanceof android.widget.ImageView)) return "";
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) view).getDrawable();
+        return d instanceof android.graphics.drawable.BitmapDrawable
+                ? " " + d.getIntrinsicWidth() + "x" + d.getIntrinsicHeight() : "";
+    }
+
+    /** The pictures in a list row that has no text (a photo grid). */
+    private static void images(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof android.widget.ImageView && idName(view) != null) {
+            out.append(' ').append(idName(view)).append('=').append(image(view).trim()).append(" |");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) images(group.getChildAt(i), out);
         }
     }
 

@@ -9,17 +9,20 @@ import com.torveno.ship.aop.Permissions;
 import com.torveno.ship.common.MyActivity;
 import com.torveno.ship.common.MyApplication;
 import com.torveno.ship.databinding.PrintActivityBinding;
+import com.torveno.ship.http.request.aliexpress.AliExpressReceiptFaceSheetDO;
 import com.torveno.ship.http.response.aliexpress.AliExpressAeWarehousePackUpPdf;
 import com.torveno.ship.http.response.aliexpress.AliExpressBoxFaceSheetDO;
 import com.torveno.ship.http.response.aliexpress.AliExpressReceiptFaceSheetVo;
 import com.torveno.ship.http.response.aliexpress.AliExpressSkuVo;
 import com.torveno.ship.http.response.fba.ShopInfoDO;
+import com.torveno.ship.http.response.tally.ProductRespVo;
 import com.torveno.ship.ui.print.AliExpressPrintUtil;
 import com.torveno.ship.ui.print.BluetoothDialog;
 import com.torveno.ship.ui.print.PrintUtil;
 import com.torveno.ship.ui.print.TemuPrintUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 
@@ -87,13 +90,13 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
             AliExpressSkuVo vo = new AliExpressSkuVo();
             vo.setPtSkuBarCode("712926539985").setPtSkuCommodityCode("CLHB1702")
                     .setPtSkuTitle("Item:Say goodbye to unsightly piles of dirty clothes scattered around your home. Our Imitation Wicker Plastic Laundry Basket provides a stylish and convenient way to keep your laundry organized.")
-                    .setPtSkuSellerCode("Seller:cn0000000000demo").setPtSkuId("720023995787");
+                    .setPtSkuSellerCode("Seller:cn0000000000demo").setPtSkuId("720023995787").setIsEuStandard(0);
             printAliExpressSku(vo, 1);
         });
 
         binding.btnAliexpressPackageFace.setOnClickListener(v -> {
             List<AliExpressBoxFaceSheetDO> result = new ArrayList<>();
-            result.add(new AliExpressBoxFaceSheetDO());
+            result.add(new AliExpressBoxFaceSheetDO().setJson("{\"boxInfo\":\"1/2\",\"logisticsTrackingNumber\":\"LBX02287613562492055\",\"destinationCountry\":\"越\",\"receiptType\":\"(2.0-JIT)\",\"harvestWarehouse\":\"菜鸟AE东莞011号优选仓\",\"merchantCode\":\"cn0000000000demo\",\"purchaseOrderNo\":\"PO0001\",\"warehouseCode\":\"DGU011\",\"sku\":\"1/1\",\"appointmentTime\":\"2024-05-28 10:00\"}"));
             printFaceSheet(result);
         });
         binding.btnReceiptPackageFace.setOnClickListener(v -> {
@@ -102,6 +105,7 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
             AliExpressAeWarehousePackUpPdf aliExpressAeWarehousePackUpPdf = JSONObject.parseObject(result, AliExpressAeWarehousePackUpPdf.class);
             AliExpressReceiptFaceSheetVo res = new AliExpressReceiptFaceSheetVo();
             res.setKdFaceSheetDO(new ArrayList<>());
+            res.setReceiptFaceSheetDO(Collections.singletonList(new AliExpressReceiptFaceSheetDO().setJson(result)));
             printReceiptFaceSheet(res);
         });
 
@@ -114,15 +118,14 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
 
 
     /**
-     * Passes null as the data argument, so the label content comes from
-     * TemuPrintUtil.printLocalSku alone.
+     * Prints a sample product through TemuPrintUtil.printLocalSku.
      */
     private void printTemuSkuFoodLabel() {
         BluetoothDevice cachedBluetoothDevice = MyApplication.getInstance().getBlueAddress();
         if (cachedBluetoothDevice != null) {
             // A false return means the cached printer could not be used. The picker then lets the
             // user choose another device, which replaces the cached one.
-            if (!TemuPrintUtil.printLocalSku(cachedBluetoothDevice,null, this)) {
+            if (!TemuPrintUtil.printLocalSku(cachedBluetoothDevice,new ProductRespVo().setSku("WFTOY423").setNameCn("示例食品").setLocationName("A-01-01"), this)) {
                 selectTemuFoodLabel();
             }
             // Runs whether or not the print succeeded, so it is also called while the picker is
