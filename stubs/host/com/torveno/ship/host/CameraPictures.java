@@ -7,9 +7,7 @@
 package com.torveno.ship.host;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.hardware.Camera;
 
 import org.robolectric.annotation.Implementation;
@@ -36,11 +34,7 @@ public class CameraPictures extends ShadowCamera {
 
     private static byte[] picture(int n) {
         Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.rgb(40 * n % 256, 90, 160));
-        Paint paint = new Paint();
-        paint.setColor(Color.WHITE);
-        canvas.drawRect(40, 40, 40 + 50 * (n % 10), 120, paint);
+        bitmap.eraseColor(Color.rgb(40 * n % 256, 90, 160));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
         return out.toByteArray();
