@@ -73,6 +73,13 @@ public final class Handheld {
         String base = server.start(replies);
         MyApplication.kv.encode("address", base);
         MyApplication.kv.encode("new_wms_address", base);
+        // The image hosts fixed in the code (LoadingImage, ImageAdapter, ImageDetailFragment) have no setting:
+        // the JVM's proxy setting sends every request for another host to the stand-in on this machine.
+        String port = base.replaceAll(".*:(\\d+)/$", "$1");
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", port);
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
