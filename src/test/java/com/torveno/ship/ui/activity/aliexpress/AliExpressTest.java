@@ -72,8 +72,17 @@ public class AliExpressTest extends HandheldTest {
     }
 
     @Test
-    public void statusPicksTheScreenAndATakenPackingBatchAsksFirst() throws Exception {
+    public void statusPicksTheScreenATakenPackingBatchAsksFirstAndRefusalsClearTheSearch() throws Exception {
         open(-1);
+        r(APP + "groupList", "{'code':500,'desc':'无权限'}");
+        phone.type("et_sku", "SKU-A");
+        phone.click("tv_multiple");
+        assertTrue(sent(APP + "groupList").body.contains("\"groupOrderType\":2"));
+        assertEquals("无权限", toast());
+        assertEquals("", text("et_sku"));
+        r(WS + "incompleteDistributionGroup", "{'code':1}");
+        phone.click("tv_print_incomplete");
+        assertEquals("暂无数据!", toast());
         r(APP + "updateGroupOperUser", "{'code':200,'obj':'赵六'}");
         phone.row("rv_status_list", 1, "btn_status");
         assertTrue(shows("该批次包装人已被:赵六,获取,你确定进行获取操作?"));
