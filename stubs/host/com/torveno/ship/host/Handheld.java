@@ -278,9 +278,18 @@ public final class Handheld {
     private Dialog openDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            // A finished activity's dialog left showing goes with its window, as on a device: only the top one's count.
+            if (shown.get(i).isShowing() && ownedByTop(shown.get(i))) return shown.get(i);
         }
         return null;
+    }
+
+    private boolean ownedByTop(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
     }
 
     private List<View> roots() {
@@ -318,7 +327,7 @@ public final class Handheld {
     }
 
     private static void collect(View view, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) return;
         out.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -376,8 +385,16 @@ public final class Handheld {
         return message instanceof TextView ? ((TextView) message).getText() : org.robolectric.util.ReflectionHelpers.<CharSequence>getField(shadowOf(toast), "text");
     }
 
+    /** A ViewPager page beside the current one (kept alive off the screen; the pager's scroll to it runs only when drawn). */
+    private static boolean offPage(View view) {
+        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) return false;
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view.getParent();
+        int width = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight();
+        return width > 0 && view.getLeft() != pager.getPaddingLeft() + pager.getCurrentItem() * (width + pager.getPageMargin());
+    }
+
     private static void dump(View view, StringBuilder out, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) return;
         String id = idName(view);
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
