@@ -352,7 +352,7 @@ public final class Handheld {
     }
 
     private static void collect(View view, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) return;
         out.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -425,8 +425,16 @@ public final class Handheld {
         return message instanceof TextView ? ((TextView) message).getText() : org.robolectric.util.ReflectionHelpers.<CharSequence>getField(shadowOf(toast), "text");
     }
 
+    /** A ViewPager page beside the current one (kept alive off the screen; the pager's scroll to it runs only when drawn). */
+    private static boolean offPage(View view) {
+        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) return false;
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view.getParent();
+        int width = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight();
+        return width > 0 && view.getLeft() != pager.getPaddingLeft() + pager.getCurrentItem() * (width + pager.getPageMargin());
+    }
+
     private static void dump(View view, StringBuilder out, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) return;
         String id = idName(view);
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
