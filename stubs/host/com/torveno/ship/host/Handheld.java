@@ -230,7 +230,7 @@ public final class Handheld {
         if (holder == null) throw new IllegalArgumentException("no row " + n + " in " + listId);
         View target = child == null ? holder.itemView : find(holder.itemView, child);
         if (target == null) throw new IllegalArgumentException("no " + child + " in row " + n);
-        target.performClick();
+        if (!target.performClick()) clickable(target).performClick();
         settle();
     }
 
@@ -292,8 +292,15 @@ public final class Handheld {
         return !(context instanceof Activity) || context == top();
     }
 
+    /** A drop-down list (PopupWindow) on show, which sits above the screen and its dialog. */
+    private android.widget.PopupWindow openPopup() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        if (openPopup() != null) roots.add(openPopup().getContentView());
         Dialog dialog = openDialog();
         if (dialog != null) roots.add(dialog.getWindow().getDecorView());
         if (top() != null) roots.add(top().getWindow().getDecorView());
@@ -356,6 +363,10 @@ public final class Handheld {
             out.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), out, "  ");
         }
+        if (openPopup() != null) {
+            out.append("-- popup\n");
+            dump(openPopup().getContentView(), out, "  ");
+        }
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) out.append("-- toast: ").append(text(toasts.get(i))).append('\n');
         toastsSeen = toasts.size();
@@ -388,7 +399,8 @@ public final class Handheld {
     private static void dump(View view, StringBuilder out, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = idName(view);
-        if (view instanceof RecyclerView) {
+        // A ViewPager2's own list holds its pages: shown as views, not as rows.
+        if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
             RecyclerView list = (RecyclerView) view;
             int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
             out.append(indent).append('[').append(id).append("] list, ").append(count).append(" rows\n");
