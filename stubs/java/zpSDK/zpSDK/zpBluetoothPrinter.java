@@ -1,5 +1,6 @@
 /* Stand-in for the label printer's SDK (zpSDK.zpSDK.zpBluetoothPrinter, a device SDK not served): written
- * from the app's call sites. connect opens an SPP link to the printer through Android's Bluetooth API, so
+ * from the app's call sites. Like the device SDK, it holds one link to the printer for the whole app, shared by
+ * every instance (PrintUtil.printCe connects one instance and draws through another). connect opens an SPP link to the printer through Android's Bluetooth API, so
  * a printer that is off or out of reach fails as it would; the pages are not sent over it: each draw call
  * adds a readable line to the current page, and print(...) closes the page and appends it to PRINTED,
  * which a run or test reads. */
@@ -26,9 +27,9 @@ public class zpBluetoothPrinter {
     public static final List<String> PRINTED = Collections.synchronizedList(new ArrayList<>());
 
     /** Address given to the last successful connect, or null after disconnect. */
-    public String address;
-    private BluetoothSocket socket;
-    private StringBuilder page;
+    public static String address;
+    private static BluetoothSocket socket;
+    private static StringBuilder page;
 
     public zpBluetoothPrinter(Context context) {
     }
