@@ -158,6 +158,14 @@ public final class Handheld {
             int resultCode = shadowOf(activity).getResultCode();
             Intent data = shadowOf(activity).getResultIntent();
             entry.controller.pause().stop().destroy();
+            // Android removes a destroyed activity's windows, so a dialog it left showing goes too.
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                android.content.Context owner = dialog.getContext();
+                while (owner instanceof android.content.ContextWrapper && owner != activity) {
+                    owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                }
+                if (owner == activity && dialog.isShowing()) dialog.dismiss();
+            }
             stack.remove(i);
             changed = true;
             if (wasTop && !stack.isEmpty()) {
