@@ -41,6 +41,7 @@ public abstract class HandheldTest {
 
     @After
     public void stopServer() {
+        phone.close();
         phone.server.stop();
     }
 

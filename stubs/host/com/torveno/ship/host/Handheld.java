@@ -78,6 +78,12 @@ public final class Handheld {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     }
 
+    /** Ends the run: every activity still up goes, top first, so none keeps observing the scanner. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).controller.pause().stop().destroy();
+        stack.clear();
+    }
+
     /** Launches the manifest's launcher activity, as the home screen does. */
     public Handheld launch() {
         Application app = RuntimeEnvironment.getApplication();

@@ -23,10 +23,10 @@ public class SheinPatchworkActivityBindingImpl extends SheinPatchworkActivityBin
         sViewsWithIds.put(R.id.mTitleBar, 1);
         sViewsWithIds.put(R.id.tv_groupid, 2);
         sViewsWithIds.put(R.id.et_groupid, 3);
-        sViewsWithIds.put(R.id.tv_box_mark, 4);
-        sViewsWithIds.put(R.id.et_box_mark, 5);
-        sViewsWithIds.put(R.id.tv_sku, 6);
-        sViewsWithIds.put(R.id.et_sku, 7);
+        sViewsWithIds.put(R.id.tv_sku, 4);
+        sViewsWithIds.put(R.id.et_sku, 5);
+        sViewsWithIds.put(R.id.tv_box_mark, 6);
+        sViewsWithIds.put(R.id.et_box_mark, 7);
         sViewsWithIds.put(R.id.rv_title, 8);
         sViewsWithIds.put(R.id.ll_titleone, 9);
         sViewsWithIds.put(R.id.tv_order_id, 10);
@@ -44,19 +44,19 @@ public class SheinPatchworkActivityBindingImpl extends SheinPatchworkActivityBin
     }
     private SheinPatchworkActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[5]
             , (com.torveno.ship.widget.HintLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[9]
             , (com.hjq.bar.TitleBar) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[13]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

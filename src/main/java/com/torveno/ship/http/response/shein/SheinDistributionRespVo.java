@@ -24,7 +24,7 @@ public class SheinDistributionRespVo {
     private Integer deliveryNumber;//需配数量
     private Integer distributionNumber;//已配数量
     /**
-     * 2 means the count is already verified and may not be changed.
+     * 2 means the SKU is not verified yet: it must be scanned before its quantity can be set.
      */
     private Integer isVerify;
 

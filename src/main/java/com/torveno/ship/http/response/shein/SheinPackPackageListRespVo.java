@@ -12,7 +12,7 @@ public class SheinPackPackageListRespVo {
     private Integer packageNumber;//包裹序号
     private String orderId;//订单号
     /**
-     * 2 作废.
+     * Only packages with 2 can be packed into a box.
      */
     private Integer orderStatus;
     private String sku;

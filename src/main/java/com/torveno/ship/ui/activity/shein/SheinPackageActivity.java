@@ -71,7 +71,7 @@ public class SheinPackageActivity extends MyActivity<SheinPackageActivityBinding
         binding.etSku.setOnEditorActionListener(this::onEditorAction);
         groupId = getIntent().getStringExtra("groupId");
         deliveryWarehouse = getIntent().getStringExtra("deliveryWarehouse");
-        groupRemark = getIntent().getStringExtra("groupRemark");
+        groupRemark = getIntent().getStringExtra("remark");
         // When no groupType extra is passed, the default 0 is used for the title text.
         groupType = getIntent().getIntExtra("groupType",0);
         binding.tvGroupid.setText("批次号:" + groupId);
