@@ -448,8 +448,8 @@ public final class Handheld {
     private static boolean offPage(View view) {
         if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) return false;
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view.getParent();
-        int width = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight();
-        return width > 0 && view.getLeft() != pager.getPaddingLeft() + pager.getCurrentItem() * (width + pager.getPageMargin());
+        int position = org.robolectric.util.ReflectionHelpers.getField(view.getLayoutParams(), "position");
+        return position != pager.getCurrentItem();
     }
 
     private static void dump(View view, StringBuilder out, String indent) {
