@@ -41,6 +41,8 @@ public abstract class HandheldTest {
 
     @After
     public void stopServer() {
+        // Screens left open would keep listening on the static scanner bus and answer the next test's scans.
+        phone.close();
         phone.server.stop();
     }
 

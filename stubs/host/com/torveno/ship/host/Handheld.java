@@ -87,6 +87,16 @@ public final class Handheld {
         return this;
     }
 
+    /** Closes the screens left open, as switching the device off would: their scanner observers go with them. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i).controller;
+            if (i == stack.size() - 1) controller.pause().stop();
+            controller.destroy();
+        }
+        stack.clear();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }

@@ -189,6 +189,12 @@ public class AuthenticationLabelPrintActivity extends MyActivity<AuthenticationL
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        LiveDataBus.get().with("scanner_result", String.class).observeForever(observer);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (observer != null) {

@@ -181,7 +181,7 @@ public class TiktokDeliverGoodsActivity extends MyActivity<ActivityTiktokDeliver
         if (TextUtils.isEmpty(result)) return;
         if (binding.etBatchNo.hasFocus()) {
             binding.etBatchNo.setText(result.trim());
-            initData();
+            requestListData();
             return;
         }
     };

@@ -47,8 +47,8 @@ public class AuthenticationLabelTest extends HandheldTest {
         reply(API, "{\"code\":0,\"data\":{\"aliexpressLabelVo\":{\"warningAge\":\"3+\",\"certificateProductModel\":\"M1\",\"certificateProductName\":\"Toy\"}}}");
         MyApplication.getInstance().setBlueAddress(phone.printer("ZP-P1", "AA:BB:CC:DD:EE:01"));
         for (String quantity : new String[] {"", "1"}) {
-            phone.type("et_sku", "SKU-A1");
-            phone.enter("et_sku");
+            phone.find("et_sku").requestFocus();
+            phone.scan("SKU-A1");
             phone.type("et_ui_input", quantity);
             phone.click("tv_ui_confirm");
         }

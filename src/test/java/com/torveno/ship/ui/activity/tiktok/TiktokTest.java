@@ -56,8 +56,8 @@ public class TiktokTest extends HandheldTest {
         assertEquals("包装中", text("tvStatus"));
         assertTrue(sent(TK + "groupList").body.contains("\"status\":2"));
         phone.click("备货发货");
-        phone.type("etBatchNo", "TK9");
-        phone.enter("etBatchNo");
+        phone.find("etBatchNo").requestFocus();
+        phone.scan("TK9");
         assertTrue(sent(TK + "groupList").body.contains("\"groupId\":\"TK9\",\"groupType\":1"));
         phone.click("急采发货");
         Class<?>[] screens = {TiktokDeliverDistributeActivity.class, TiktokDeliverDistributeActivity.class, TiktokDeliverPackageActivity.class, PackBoxActivity.class};
