@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 @Implements(Camera.class)
 public class CameraPictures extends ShadowCamera {
-    private static final AtomicInteger TAKEN = new AtomicInteger();
+    static final AtomicInteger TAKEN = new AtomicInteger();
 
     @RealObject
     private Camera camera;
@@ -32,7 +32,7 @@ public class CameraPictures extends ShadowCamera {
         if (jpeg != null) jpeg.onPictureTaken(picture(TAKEN.incrementAndGet()), camera);
     }
 
-    private static byte[] picture(int n) {
+    static byte[] picture(int n) {
         Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(40 * n % 256, 90, 160));
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -4,7 +4,7 @@
  * activities come up, finished ones go with their results), types, presses, scans through the
  * Barcode2DWithSoft stand-in, makes Bluetooth printers visible, and prints the screen. The start command
  * (StartApp) and the tests use it. The device's printer links, camera and speaker are the shadows
- * PrinterSockets, CameraPictures and VoicePrompts.
+ * PrinterSockets, CameraPictures (CameraXLens for CameraX) and VoicePrompts.
  */
 package com.torveno.ship.host;
 

@@ -3,19 +3,10 @@ package com.torveno.ship.ui.activity.overseaphotoshot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-
 import com.torveno.ship.HandheldTest;
-import com.torveno.ship.ui.activity.overseaphotoshot.model.PhotoInfo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Jobs 79-80: 海外仓/FBA第三方拍照 task list, photo record (label count, photos) and save. */
 public class PhotoShotTest extends HandheldTest {
@@ -48,22 +39,9 @@ public class PhotoShotTest extends HandheldTest {
         assertEquals("2", ((android.widget.TextView) phone.find("etMount")).getHint().toString());
         phone.click("save");
         assertEquals("请至少拍摄一张照片", ShadowToast.getTextOfLatestToast());
-        try {
-            phone.click("photoTwo");
-        } catch (IllegalStateException noLensYet) {
-            // CameraX has no camera implementation under the host yet (camera issue): the screen stops at the lens.
-            assertTrue(noLensYet.getMessage().contains("CameraX"));
-        }
-        Activity camera = screen();
-        assertEquals(2, camera.getIntent().getIntExtra("currentSelectTakePhotoPos", 0));
-        File jpg = new File(camera.getCacheDir(), "shot.jpg");
-        try (FileOutputStream out = new FileOutputStream(jpg)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        // The picture the camera screen hands back.
-        camera.setResult(Activity.RESULT_OK, new Intent().putExtra("PHOTO_INFO", new PhotoInfo(2, "shot", Uri.fromFile(jpg).toString(), jpg.getPath())));
-        camera.finish();
-        phone.settle();
+        phone.click("photoTwo");
+        assertEquals(2, screen().getIntent().getIntExtra("currentSelectTakePhotoPos", 0));
+        phone.click("camera");
         assertEquals("删除", text("photoTwoDelete"));
         phone.click("save");
         assertEquals("任务已完成", ShadowToast.getTextOfLatestToast());
@@ -71,7 +49,7 @@ public class PhotoShotTest extends HandheldTest {
         reply(SAVE.substring(1), "{\"success\":true}");
         phone.click("save");
         String body = sent(SAVE).body;
-        for (String part : new String[] {"name=\"groupId\"", "G1", "name=\"upc\"", "name=\"scanShipMents\"", "name=\"files\"; filename=\"shot.jpg\"", "JFIF"}) {
+        for (String part : new String[] {"name=\"groupId\"", "G1", "name=\"upc\"", "name=\"scanShipMents\"", "name=\"files\"; filename=\"", ".jpg\"", "PNG"}) {
             assertTrue(part, body.contains(part));
         }
         assertTrue(screen() instanceof OverseaPhotoShotListActivity);
