@@ -216,7 +216,9 @@ public final class Handheld {
 
     public void longClick(String idOrText) {
         View view = find(idOrText);
-        if (!view.performLongClick()) clickable(view).performLongClick();
+        // A list row answers a long press on its item view: go up to the first view that takes one.
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
         settle();
     }
 
@@ -278,9 +280,18 @@ public final class Handheld {
     private Dialog openDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            // A finished activity's dialog left showing goes with its window, as on a device: only the top one's count.
+            if (shown.get(i).isShowing() && ownedByTop(shown.get(i))) return shown.get(i);
         }
         return null;
+    }
+
+    private boolean ownedByTop(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
     }
 
     private List<View> roots() {

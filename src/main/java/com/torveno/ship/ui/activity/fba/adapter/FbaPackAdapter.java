@@ -67,6 +67,7 @@ public class FbaPackAdapter extends BaseQuickAdapter<FbaFnSkuVo, BaseViewHolder>
         baseViewHolder.setText(R.id.tv_quality,  bean.getQuality() + "");
         baseViewHolder.setText(R.id.tv_pack_remark,  info.getPackRemark() + "");
         baseViewHolder.addOnClickListener(R.id.tv_fnsku);
+        baseViewHolder.addOnClickListener(R.id.tv_give_number);
         baseViewHolder.addOnClickListener(R.id.btn_pack_status);
         baseViewHolder.addOnClickListener(R.id.btn_package_size);
         // setVisible(false) makes the button INVISIBLE, so it keeps its space. Only isOday == 1
