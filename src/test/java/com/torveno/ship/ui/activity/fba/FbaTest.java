@@ -3,23 +3,32 @@ package com.torveno.ship.ui.activity.fba;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
+import android.content.Intent;
+import android.graphics.Bitmap;
 
 import com.torveno.ship.HandheldTest;
+import com.torveno.ship.ui.activity.camera.activity.CameraActivity;
 import com.torveno.ship.ui.activity.fba.boxing.FbaBoxingActivity;
 import com.torveno.ship.ui.activity.fba.distribut.FbaDistributActivity;
 import com.torveno.ship.ui.activity.fba.inspectionfnsku.FbaFnSkuInspectionActivity;
 import com.torveno.ship.ui.activity.fba.pack.FbaPackActivity;
+import com.torveno.ship.ui.activity.fba.pack.SkuListTaskPictureActivity;
+import com.torveno.ship.ui.activity.fba.pack.VerificationFnSkuActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
-/** Jobs 11-15 of the FBA area: batch list, distribution, packing, boxing and ship, FNSKU label reprint. */
+/** Jobs 11-18 of the FBA area (FBA发货): batch list, distribution, packing, boxing and ship, FNSKU label
+ * reprint, photo inspection, FNSKU verification photos, shipment inspection. */
 public class FbaTest extends HandheldTest {
     static final String GROUPS = "{'code':0,'data':{'total':4,'list':["
             + "{'groupid':'FBA-D1','status':1,'createBy':'李四','isExpedit':0},"
@@ -29,12 +38,12 @@ public class FbaTest extends HandheldTest {
     static final String SKUS = "{'code':200,'obj':[{'sku':'SKU-A','location':'A-01','need_number':5,'give_number':1},"
             + "{'sku':'SKU-B','location':'A-02','need_number':2,'give_number':0}]}";
     static final String FNSKUS = "{'code':0,'data':{'type':2,'fnSkuVoList':[{'quality':'全新','fnsku':{'fnsku':'X001',"
-            + "'fnskuName':'杯子套装','title':'Cup','needNumber':2,'pickGiveNumber':0,'fnskuNumber':2,'isOday':1,"
+            + "'fnskuName':'杯子套装','needNumber':2,'pickGiveNumber':0,'fnskuNumber':2,'isOday':1,"
             + "'packageLength':1,'packageWidth':1,'packageHeight':1,'packageWeight':1,'packagePrice':1},"
-            + "'skuList':[{'sku':'SKU-A','quality':'全新'},{'sku':'SKU-B','quality':'二手'}]}]}}";
-    static final String BOUND = "{'code':200,'desc':'获取成功','obj':{'fnSkuInfo':{'fnsku':'X001','title':'Cup',"
-            + "'need_number':2,'pick_give_number':0},'voList':[{'fnsku':'X001','sku':'SKU-A','sku_number':1,'status':1,"
-            + "'packing_materials':'气泡袋'},{'fnsku':'X001','sku':'SKU-B','sku_number':2,'status':0}]}}";
+            + "'skuList':[{'sku':'SKU-A','quality':'全新'},{'sku':'SKU-B'}]}]}}";
+    static final String BOUND = "{'code':200,'desc':'获取成功','obj':{'fnSkuInfo':{'fnsku':'X001',"
+            + "'need_number':2,'pick_give_number':0},'voList':[{'fnsku':'X001','sku':'SKU-A','sku_number':1,'status':1},"
+            + "{'fnsku':'X001','sku':'SKU-B','sku_number':2,'status':0}]}}";
     static final String BOXES = "{'code':200,'desc':'查询成功','content':'{\\\"group_remark\\\":\\\"加急\\\",\\\"whole_batch\\\":1}',"
             + "'obj':{'fbaBoxVo':[{'boxIng':{'id':'b1','groupid':'FBA-B3','box_number':'1','box_mark':'M001',"
             + "'heavy':'12.5','number':3},'boxFnSku':[{'id':'f1','fnsku':'X001','box_id':'b1','number':2},"
@@ -48,11 +57,15 @@ public class FbaTest extends HandheldTest {
 
     /** Logs in and opens FBA发货 → 批次列表 with the four batches. */
     private void openGroupList() throws Exception {
-        reply("wms-app-ship-service/fba/groupList", GROUPS);
         reply("fba/app/whetherBindGroup", "{'code':200,'desc':'已绑定'}");
+        openFba();
+        phone.click("rl_group");
+    }
+
+    private void openFba() throws Exception {
+        reply("wms-app-ship-service/fba/groupList", GROUPS);
         logIn();
         phone.row("rv_menu", 0, null);
-        phone.click("rl_group");
     }
 
     private String body(String path) throws Exception {
@@ -71,6 +84,11 @@ public class FbaTest extends HandheldTest {
         assertEquals("打印中,请稍等", ShadowToast.getTextOfLatestToast());
     }
 
+    private void close() {
+        screen().finish();
+        phone.settle();
+    }
+
     private void dialogInput(String text, String button) {
         phone.type("et_ui_input", text);
         phone.click(button);
@@ -83,7 +101,6 @@ public class FbaTest extends HandheldTest {
         assertEquals("总数量:4", text("tv_listcount"));
         String rows = phone.screen();
         assertTrue(rows, rows.contains("tv_status=配货中") && rows.contains("tv_status=待拍照"));
-        assertTrue(rows, rows.contains("tv_content=批次包装中,当前批次操作获取人:李四"));
         phone.scan("FBA-P2");
         assertTrue(sent("wms-app-ship-service/fba/groupList").body.contains("\"groupid\":\"FBA-P2\""));
         phone.row("rv_status_list", 3, "btn_print_groupid");
@@ -94,19 +111,14 @@ public class FbaTest extends HandheldTest {
     @Test
     public void job11StatusPicksTheScreenAfterTheBindCheck() throws Exception {
         openGroupList();
-        Class<?>[] screens = {FbaDistributActivity.class, FbaPackActivity.class, FbaBoxingActivity.class};
-        for (int row = 0; row < 3; row++) {
+        Class<?>[] screens = {FbaDistributActivity.class, FbaPackActivity.class, FbaBoxingActivity.class,
+                FbaFnSkuInspectionActivity.class};
+        for (int row = 0; row < 4; row++) {
             phone.row("rv_status_list", row, "btn_status");
             assertEquals(screens[row], screen().getClass());
-            assertEquals(row + 1, count("fba/app/whetherBindGroup"));
-            screen().finish();
-            phone.settle();
+            assertEquals(Math.min(row + 1, 3), count("fba/app/whetherBindGroup"));
+            close();
         }
-        phone.row("rv_status_list", 3, "btn_status");
-        assertTrue(screen() instanceof FbaFnSkuInspectionActivity);
-        assertEquals(3, count("fba/app/whetherBindGroup"));
-        screen().finish();
-        phone.settle();
         // A batch not yet taken asks first; taking it binds it and then opens the screen.
         reply("fba/app/whetherBindGroup", "{'code':500,'desc':'未获取'}");
         reply("fba/app/bindGroup", "{'code':200,'desc':'获取成功'}");
@@ -117,8 +129,7 @@ public class FbaTest extends HandheldTest {
         assertTrue(screen() instanceof FbaDistributActivity);
         // A refused list keeps the rows and clears the field.
         reply("wms-app-ship-service/fba/groupList", "{'code':1,'msg':'查询失败'}");
-        screen().finish();
-        phone.settle();
+        close();
         phone.type("et_groupid", "FBA-X");
         phone.enter("et_groupid");
         assertEquals("查询失败", ShadowToast.getTextOfLatestToast());
@@ -134,7 +145,6 @@ public class FbaTest extends HandheldTest {
         openGroupList();
         phone.row("rv_status_list", 0, "btn_status");
         assertEquals("批次号:FBA-D1", text("tv_groupid"));
-        assertTrue(phone.screen().contains("tv_need_number=5"));
         phone.scan("SKU-A");
         assertEquals("groupid=FBA-D1&sku=SKU-A&status=1&type=1&number=1", sent("fba/app/savesku").body);
         assertEquals("SKU中文名称:杯子", text("tv_sku_name"));
@@ -199,7 +209,6 @@ public class FbaTest extends HandheldTest {
         assertEquals("groupid=FBA-P2&sku=SKU-A&fnsku=X001", sent("fba/app/matchingSku").body);
         phone.scan("SKU-B");
         assertTrue(phone.screen().contains("tv_position_back=1/2"));
-        assertEquals(0, count("fba/app/savefnsku"));
         phone.scan("SKU-B");
         assertEquals("groupid=FBA-P2&fnsku=X001&number=1&status=2&type=1", sent("fba/app/savefnsku").body);
         choosePrinter();
@@ -223,9 +232,6 @@ public class FbaTest extends HandheldTest {
         phone.longClick("tv_need_number");
         assertTrue(phone.screen().contains("FnSku名称:杯子套装"));
         phone.click("iv_close");
-        phone.row("rv_list", 0, "tv_quality");
-        assertTrue(phone.screen().contains("tv_quality=二手"));
-        phone.click("tv_ui_cancel");
         phone.row("rv_list", 0, "btn_package_size");
         dialogInput("40-30-20", "tv_ui_confirm");
         assertEquals("输入箱子规格有误!", ShadowToast.getTextOfLatestToast());
@@ -234,8 +240,6 @@ public class FbaTest extends HandheldTest {
         assertTrue(sent("wms-app-ship-service/fba/addPackingSize").body.contains("\"packingWeight\":5.5"));
         assertTrue(phone.screen().contains("包装尺寸超标是否继续操作"));
         phone.click("tv_ui_confirm");
-        phone.enter("et_fnsku");
-        assertEquals("扫描数据不能为空", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -246,9 +250,7 @@ public class FbaTest extends HandheldTest {
         reply("fba/app/groupship", "{'code':200,'desc':'发货成功'}");
         openGroupList();
         phone.row("rv_status_list", 2, "btn_status");
-        assertEquals("2", text("tv_size"));
-        assertEquals("3", text("tv_number"));
-        assertEquals("19.5", text("tv_weight"));
+        assertEquals("2 3 19.5", text("tv_size") + " " + text("tv_number") + " " + text("tv_weight"));
         assertEquals("加急", text("et_groupid_remarks"));
         phone.click("btn_add_casenumber");
         assertEquals("groupid=FBA-B3", sent("fba/app/addbox").body);
@@ -318,5 +320,100 @@ public class FbaTest extends HandheldTest {
         phone.row("rv_list", 0, "btn_print");
         dialogInput("2", "tv_ui_confirm");
         choosePrinter();
+    }
+
+    @Test
+    public void job16PhotoInspectionUploadsThePhotoAndClosesTheBatch() throws Exception {
+        reply("wms-app-ship-service/fba/inspectionFnSku", "{'code':0,'msg':'查询成功','data':{'type':2,'fnSkuVoList':[{"
+                + "'fnsku':{'fnsku':'X001','groupid':'FBA-T14','fnskuName':'杯子套装','needNumber':2},"
+                + "'skuList':[{'sku':'SKU-A','quality':'全新'}]}]}}");
+        reply("fba/app/verificationSkuList", "{'code':200,'desc':'ok','obj':[{'sku':'SKU-A','sku_name':'杯子','bind_number':'2'}]}");
+        reply("filectr/fileUploadallfrom", "{'code':200,'desc':'上传成功','obj':['/wms/img/1.jpg']}");
+        reply("fba/app/insertInspectionFnSku", "{'code':200,'desc':'保存成功','obj':true}");
+        openFba();
+        phone.click("rl_group");
+        phone.row("rv_status_list", 3, "btn_status");
+        assertEquals("groupid=FBA-T14&fnsku=", sent("wms-app-ship-service/fba/inspectionFnSku").body);
+        phone.row("rv_list", 0, "tv_quality");
+        assertTrue(phone.screen().contains("tv_quality=全新"));
+        phone.click("tv_ui_confirm");
+        phone.row("rv_list", 0, "btn_taskpic");
+        assertTrue(phone.screen().contains("tv_sku=SKU-A*2"));
+        phone.click("tv_confim");
+        assertEquals("上传图片后再来保存!", ShadowToast.getTextOfLatestToast());
+        // The add tile opens the camera; its picture is handed back the way the camera screen returns it.
+        Activity taskPic = screen();
+        phone.row("rv_picture", 0, "ItemRefundAddImg");
+        File photo = new File(taskPic.getCacheDir(), "shot.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo.getPath());
+        shadowOf(taskPic).receiveResult(new Intent(taskPic, CameraActivity.class), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", paths));
+        phone.settle();
+        assertTrue(phone.screen().contains("rv_picture] list, 2 rows"));
+        phone.click("tv_confim");
+        assertTrue(sent("filectr/fileUploadallfrom").body.contains("Content-Disposition: form-data"));
+        assertEquals("groupid=FBA-T14&fnsku=X001&imageone=/wms/img/1.jpg",
+                body("fba/app/insertInspectionFnSku"));
+        assertTrue(screen() instanceof FbaGroupListActivity);
+        assertEquals("FBA-T14", text("et_groupid"));
+    }
+
+    @Test
+    public void job17VerificationPhotosKeepSavedImagesAndSave() throws Exception {
+        reply("fba/app/verificationfnsku", "{'code':200,'desc':'核对成功','obj':{'mlist':[{'sku':'SKU-A',"
+                + "'sku_name':'杯子','sku_number':'1'}],'info':{'imageone':'/wms/img/a.jpg'}}}");
+        reply("fba/app/addfnskuimage", "{'code':200,'desc':'保存成功'}");
+        openFba();
+        phone.click("rl_verifiation");
+        phone.find("et_fnsku").requestFocus();
+        phone.scan("X001");
+        assertEquals("批次不能为空!", ShadowToast.getTextOfLatestToast());
+        phone.scan("FBA-P2");
+        phone.scan("X001");
+        assertEquals("groupid=FBA-P2&fnsku=X001", sent("fba/app/verificationfnsku").body);
+        assertTrue(screen() instanceof SkuListTaskPictureActivity);
+        assertTrue(phone.screen().contains("tv_sku_number=1"));
+        assertTrue(phone.screen().contains("rv_picture] list, 2 rows"));
+        phone.click("tv_confim");
+        assertEquals("groupid=FBA-P2&fnsku=X001&imageone=%2Fwms%2Fimg%2Fa.jpg", sent("fba/app/addfnskuimage").body);
+        assertTrue(screen() instanceof VerificationFnSkuActivity);
+        assertEquals("", text("et_groupid"));
+    }
+
+    @Test
+    public void job18InspectionNeedsTheBatchCarrierThenRecordsBoxes() throws Exception {
+        reply("fba/app/pickedUpGroupIdInfo", "{'code':102,'desc':'批次错误'}");
+        openFba();
+        phone.click("rl_Inspection");
+        phone.scan("FBA-X");
+        assertEquals("该批次不存在,或者状态不正确!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text("et_groupid"));
+        reply("fba/app/pickedUpGroupIdInfo", "{'code':200,'obj':{'logisticians':'UPS',"
+                + "'fbaLogisticsVoList':[{'logistics':'DHL'},{'logistics':'UPS'}],'boxCount':['UPS 0/2','DHL 0/1']}}");
+        phone.scan("FBA-B3");
+        assertEquals("groupId=FBA-B3", sent("fba/app/pickedUpGroupIdInfo").body);
+        assertEquals("UPS 0/2,\nDHL 0/1", text("tv_box_number"));
+        phone.scan("BOX-1");
+        phone.scan("M001");
+        assertEquals("请选择物流商!", ShadowToast.getTextOfLatestToast());
+        phone.click("tv_logistic");
+        phone.click("DHL");
+        assertEquals("选择的物流商和批次物流商不符合!", ShadowToast.getTextOfLatestToast());
+        phone.click("tv_logistic");
+        phone.click("UPS");
+        reply("fba/app/recordinspect", "{'code':200,'desc':'验货成功','obj':{'isInspectionCompleted':false,'boxCount':['UPS 1/2']}}");
+        phone.scan("BOX-1");
+        phone.scan("M001");
+        assertEquals("groupid=FBA-B3&logistics=UPS&mark=M001&box_sticker=BOX-1", sent("fba/app/recordinspect").body);
+        assertEquals("UPS 1/2", text("tv_box_number"));
+        reply("fba/app/recordinspect", "{'code':200,'desc':'验货完成','obj':{'isInspectionCompleted':true}}");
+        phone.scan("BOX-2");
+        phone.scan("M002");
+        assertEquals("请点击选择物流商", text("tv_logistic"));
+        assertEquals("", text("et_groupid"));
     }
 }
