@@ -3,13 +3,10 @@ package com.torveno.ship.ui.activity.fba;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.torveno.ship.HandheldTest;
+import com.torveno.ship.host.PrinterSockets;
 import com.torveno.ship.ui.activity.camera.activity.CameraActivity;
 import com.torveno.ship.ui.activity.fba.boxing.FbaBoxingActivity;
 import com.torveno.ship.ui.activity.fba.distribut.FbaDistributActivity;
@@ -21,11 +18,8 @@ import com.torveno.ship.ui.activity.fba.pack.VerificationFnSkuActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 
 /** Jobs 11-18 of the FBA area (FBA发货): batch list, distribution, packing, boxing and ship, FNSKU label
  * reprint, photo inspection, FNSKU verification photos, shipment inspection. */
@@ -78,10 +72,11 @@ public class FbaTest extends HandheldTest {
         }
     }
 
-    private void choosePrinter() {
+    /** Picks the printer the app asks for; returns the label commands it then received. */
+    private String choosePrinter() {
         phone.printer("P", "AA:BB:CC:DD:EE:FF");
         phone.click("P");
-        assertEquals("打印中,请稍等", ShadowToast.getTextOfLatestToast());
+        return PrinterSockets.SENT.get(PrinterSockets.SENT.size() - 1);
     }
 
     private void close() {
@@ -105,7 +100,7 @@ public class FbaTest extends HandheldTest {
         assertTrue(sent("wms-app-ship-service/fba/groupList").body.contains("\"groupid\":\"FBA-P2\""));
         phone.row("rv_status_list", 3, "btn_print_groupid");
         assertEquals(0, count("fba/app/whetherBindGroup"));
-        choosePrinter();
+        assertTrue(choosePrinter().contains("FBA-T14"));
     }
 
     @Test
@@ -211,7 +206,8 @@ public class FbaTest extends HandheldTest {
         assertTrue(phone.screen().contains("tv_position_back=1/2"));
         phone.scan("SKU-B");
         assertEquals("groupid=FBA-P2&fnsku=X001&number=1&status=2&type=1", sent("fba/app/savefnsku").body);
-        choosePrinter();
+        String label = choosePrinter();
+        assertTrue(label, label.contains("BARCODE 128 2 2 80 30 0 X001") && label.contains("[1/2]"));
         assertFalse(phone.screen().contains("tv_title"));
         assertEquals(2, count("wms-app-ship-service/fba/fnSkuList"));
     }
@@ -240,6 +236,12 @@ public class FbaTest extends HandheldTest {
         assertTrue(sent("wms-app-ship-service/fba/addPackingSize").body.contains("\"packingWeight\":5.5"));
         assertTrue(phone.screen().contains("包装尺寸超标是否继续操作"));
         phone.click("tv_ui_confirm");
+        reply("fba/app/odayInfo", "{'code':200,'obj':{'yo_country':'UK','yo_agent':'AG','yo_agent_name':'Agent Ltd','yo_address':'1 Road'}}");
+        phone.row("rv_list", 0, "btn_oday_print");
+        assertEquals("groupid=FBA-P2", sent("fba/app/odayInfo").query);
+        dialogInput("1", "tv_ui_confirm");
+        String label = choosePrinter();
+        assertTrue(label, label.contains("TEXT 10 10 210 10 Agent Ltd") && label.contains("1 Road"));
     }
 
     @Test
@@ -254,7 +256,7 @@ public class FbaTest extends HandheldTest {
         assertEquals("加急", text("et_groupid_remarks"));
         phone.click("btn_add_casenumber");
         assertEquals("groupid=FBA-B3", sent("fba/app/addbox").body);
-        choosePrinter();
+        assertTrue(choosePrinter().contains("M003"));
         phone.row("rv_list", 0, "btn_status");
         phone.scan("X001");
         assertEquals("groupid=FBA-B3&fnsku=X001&number=1&box_id=b1&box_mark=M001&status=3&type=4",
@@ -319,7 +321,8 @@ public class FbaTest extends HandheldTest {
         assertEquals("数量不能为空!", ShadowToast.getTextOfLatestToast());
         phone.row("rv_list", 0, "btn_print");
         dialogInput("2", "tv_ui_confirm");
-        choosePrinter();
+        String labels = choosePrinter();
+        assertTrue(labels, labels.contains("[1/2]") && labels.contains("[2/2]") && labels.contains("X001"));
     }
 
     @Test
@@ -341,21 +344,13 @@ public class FbaTest extends HandheldTest {
         assertTrue(phone.screen().contains("tv_sku=SKU-A*2"));
         phone.click("tv_confim");
         assertEquals("上传图片后再来保存!", ShadowToast.getTextOfLatestToast());
-        // The add tile opens the camera; its picture is handed back the way the camera screen returns it.
-        Activity taskPic = screen();
         phone.row("rv_picture", 0, "ItemRefundAddImg");
-        File photo = new File(taskPic.getCacheDir(), "shot.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getPath());
-        shadowOf(taskPic).receiveResult(new Intent(taskPic, CameraActivity.class), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", paths));
-        phone.settle();
+        assertTrue(screen() instanceof CameraActivity);
+        phone.click("btn_showcamera");
+        phone.back();
         assertTrue(phone.screen().contains("rv_picture] list, 2 rows"));
         phone.click("tv_confim");
-        assertTrue(sent("filectr/fileUploadallfrom").body.contains("Content-Disposition: form-data"));
+        assertTrue(sent("filectr/fileUploadallfrom").body.contains("JFIF"));
         assertEquals("groupid=FBA-T14&fnsku=X001&imageone=/wms/img/1.jpg",
                 body("fba/app/insertInspectionFnSku"));
         assertTrue(screen() instanceof FbaGroupListActivity);
