@@ -259,7 +259,7 @@ public final class Handheld {
         if (holder == null) throw new IllegalArgumentException("no row " + n + " in " + listId);
         View target = child == null ? holder.itemView : find(holder.itemView, child);
         if (target == null) throw new IllegalArgumentException("no " + child + " in row " + n);
-        target.performClick();
+        if (!target.performClick()) clickable(target).performClick();
         settle();
     }
 
@@ -319,8 +319,15 @@ public final class Handheld {
         return !(context instanceof Activity) || context == top();
     }
 
+    /** A drop-down list (PopupWindow) on show, which sits above the screen and its dialog. */
+    private android.widget.PopupWindow openPopup() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        if (openPopup() != null) roots.add(openPopup().getContentView());
         Dialog dialog = openDialog();
         if (dialog != null) roots.add(dialog.getWindow().getDecorView());
         if (top() != null) roots.add(top().getWindow().getDecorView());
@@ -354,7 +361,7 @@ public final class Handheld {
     }
 
     private static void collect(View view, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) return;
         out.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -382,6 +389,10 @@ public final class Handheld {
         if (dialog != null) {
             out.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), out, "  ");
+        }
+        if (openPopup() != null) {
+            out.append("-- popup\n");
+            dump(openPopup().getContentView(), out, "  ");
         }
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) out.append("-- toast: ").append(text(toasts.get(i))).append('\n');
@@ -427,10 +438,19 @@ public final class Handheld {
         return message instanceof TextView ? ((TextView) message).getText() : org.robolectric.util.ReflectionHelpers.<CharSequence>getField(shadowOf(toast), "text");
     }
 
+    /** A ViewPager page beside the current one (kept alive off the screen; the pager's scroll to it runs only when drawn). */
+    private static boolean offPage(View view) {
+        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) return false;
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view.getParent();
+        int width = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight();
+        return width > 0 && view.getLeft() != pager.getPaddingLeft() + pager.getCurrentItem() * (width + pager.getPageMargin());
+    }
+
     private static void dump(View view, StringBuilder out, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) return;
         String id = idName(view);
-        if (view instanceof RecyclerView) {
+        // A ViewPager2's own list holds its pages: shown as views, not as rows.
+        if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
             RecyclerView list = (RecyclerView) view;
             int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
             out.append(indent).append('[').append(id).append("] list, ").append(count).append(" rows\n");
