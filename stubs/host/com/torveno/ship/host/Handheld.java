@@ -251,7 +251,9 @@ public final class Handheld {
 
     public void longClick(String idOrText) {
         View view = find(idOrText);
-        if (!view.performLongClick()) clickable(view).performLongClick();
+        // A list row answers a long press on its item view: go up to the first view that takes one.
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
         settle();
     }
 
