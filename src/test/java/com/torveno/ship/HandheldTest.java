@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.torveno.ship.common.MyApplication;
 import com.torveno.ship.host.Handheld;
 import com.torveno.ship.host.WmsStandIn;
+import com.torveno.ship.util.LiveDataBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,10 @@ public abstract class HandheldTest {
         MyApplication.mUserBean = null;
         MyApplication.blueAddress = null;
         zpBluetoothPrinter.PRINTED.clear();
+        // Screens of earlier tests stay registered on the scanner bus: give this test a fresh bus.
+        java.lang.reflect.Field bus = LiveDataBus.class.getDeclaredField("mBus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).clear();
         phone = new Handheld(replies.getRoot());
     }
 

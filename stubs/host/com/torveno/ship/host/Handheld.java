@@ -108,6 +108,11 @@ public final class Handheld {
     public void settle() {
         int quiet = 0;
         for (int i = 0; i < 2000 && quiet < 8; i++) {
+            if (httpRunning()) { // a reply still on its way is not quiet: wait for it without moving the clock
+                quiet = 0;
+                java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
+                continue;
+            }
             boolean busy = false;
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +130,17 @@ public final class Handheld {
                     Thread.currentThread().interrupt();
                 }
             }
+        }
+    }
+
+    /** Whether the app's HTTP client still has requests running. */
+    private static boolean httpRunning() {
+        try {
+            java.lang.reflect.Method client = com.hjq.http.EasyConfig.class.getDeclaredMethod("getClient");
+            client.setAccessible(true);
+            return ((okhttp3.OkHttpClient) client.invoke(com.hjq.http.EasyConfig.getInstance())).dispatcher().runningCallsCount() > 0;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
         }
     }
 
@@ -278,9 +294,18 @@ public final class Handheld {
     private Dialog openDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            // A finished activity's dialog left showing goes with its window, as on a device: only the top one's count.
+            if (shown.get(i).isShowing() && ownedByTop(shown.get(i))) return shown.get(i);
         }
         return null;
+    }
+
+    private boolean ownedByTop(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
     }
 
     private List<View> roots() {
