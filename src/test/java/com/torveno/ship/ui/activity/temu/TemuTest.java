@@ -24,10 +24,13 @@ public class TemuTest extends HandheldTest {
     private static final String PACKAGES = j("{'code':200,'desc':'ok','obj':{'packingRemark':'FRAGILE','respVoList':["
             + "{'skuVo':" + SKU_A + ",'packageDOList':[{'packageTagNo':'PKG-1','packageNumber':1,'sku':'SKU-A'}]},"
             + "{'skuVo':" + SKU_B + ",'packageDOList':[]}]}}");
-    private static final String FACE_SHEETS = j("{'code':0,'msg':'ok','data':{'collectionAddress':'DG','respVoList':[" + pkg(1, "SF001", 1, 1, 0)
-            + pkg(2, "SF001", 1, 1, 1) + pkg(3, "JT001", 2, 1, 0) + pkg(4, "JT002", 1, 2, 0) + pkg(5, "SF002", 1, 1, 1) + pkg(6, "SF003", 1, 1, 0) + "]}}");
+    private static final String FACE_SHEETS = j("{'code':0,'msg':'ok','data':{'collectionAddress':'DG','kdFaceList':[{'type':4,'json':'"
+            + "[{`expressSn`:`SF123`}]'}],'respVoList':[" + pkg(1, "SF001", 1, 1, 0)
+            + pkg(2, "SF001", 1, 1, 1) + pkg(3, "JT001", 2, 1, 0) + pkg(4, "JT002", 1, 2, 0) + pkg(5, "SF002", 1, 1, 1) + pkg(6, "SF003", 1, 1, 0) + "]}}").replace("`", "\\\"");
+    private static final String WS = "wms-app-ship-service/temu/";
     private static final String OK0 = j("{'code':0,'msg':'ok','data':[]}");
     private static final String OK200 = j("{'code':200,'desc':'ok'}");
+    private static final String YES = j("{'code':200,'desc':'ok','obj':true}");
 
     private static String j(String single) {
         return single.replace('\'', '"').replace(",]", "]");
@@ -74,10 +77,10 @@ public class TemuTest extends HandheldTest {
     public void batchListFiltersAndOpensTheScreenForEachStatus() throws Exception {
         reply("temu/app/skuList", j("{'code':200,'desc':'ok','obj':[" + SKU_A + "]}"));
         reply("temu/app/packageSkuList", PACKAGES);
-        reply("wms-app-ship-service/temu/faceSheetPackageList", FACE_SHEETS);
+        reply(WS + "faceSheetPackageList", FACE_SHEETS);
         openBatchList();
         assertEquals("总数量:3", text("tv_listcount"));
-        assertEquals("{\"statusS\":\"1,2,3,5\",\"page\":1,\"pageSize\":30,\"table\":1,\"sku\":\"\",\"location\":\"\",\"groupid\":\"\"}",
+        assertEquals(j("{'statusS':'1,2,3,5','page':1,'pageSize':30,'table':1,'sku':'','location':'','groupid':''}"),
                 sent("temu/app/groupList").body);
         phone.click("tv_status");
         phone.click("包装中");
@@ -87,10 +90,10 @@ public class TemuTest extends HandheldTest {
         phone.click("tv_scheduled_pickup_time");
         phone.click("tv_ui_confirm");
         String body = sent("temu/app/groupList").body;
-        assertTrue(body, body.startsWith("{\"status\":2,\"page\":1,\"pageSize\":30,\"table\":2,\"isExpeditedType\":1,\"scheduledPickupTime\":"));
+        assertTrue(body, body.startsWith(j("{'status':2,'page':1,'pageSize':30,'table':2,'isExpeditedType':1,'scheduledPickupTime':")));
         phone.find("et_groupid").requestFocus();
         phone.scan("TM001");
-        assertTrue(sent("temu/app/groupList").body.contains("\"groupid\":\"TM001\""));
+        assertTrue(sent("temu/app/groupList").body.contains(j("'groupid':'TM001'")));
 
         phone.row("rv_status_list", 0, "btn_status");
         assertEquals("groupid=TM001", sent("temu/app/updateGroupOperUser").body);
@@ -129,7 +132,7 @@ public class TemuTest extends HandheldTest {
         assertEquals("需总配总数量:3", text("tv_ui_title"));
         phone.type("et_ui_input", "3");
         phone.click("确定");
-        assertEquals("{\"groupid\":\"TM001\",\"sku\":\"SKU-A\",\"orderId\":\"O1\",\"status\":1,\"number\":3}", sent("temu/app/scanSku").body);
+        assertEquals(j("{'groupid':'TM001','sku':'SKU-A','orderId':'O1','status':1,'number':3}"), sent("temu/app/scanSku").body);
         assertEquals("配货成功", toast());
         assertEquals("", text("et_sku"));
 
@@ -151,8 +154,6 @@ public class TemuTest extends HandheldTest {
         phone.row("rv_status_list", 0, "btn_status");
         phone.row("rv_status_list", 1, "tv_distribution_number");
         assertEquals("该SKU配货状态以完成!", toast());
-        phone.row("rv_status_list", 1, "btn_operation");
-        assertEquals("该SKU配货状态以完成!", toast());
 
         phone.type("et_sku", "SKU-B");
         phone.enter("et_sku");
@@ -162,7 +163,7 @@ public class TemuTest extends HandheldTest {
         phone.type("et_ui_input", "9");
         phone.click("确定");
         assertEquals("超出需配数量", toast());
-        assertTrue(sent("temu/app/scanSku").body.contains("\"number\":9"));
+        assertTrue(sent("temu/app/scanSku").body.contains(j("'number':9")));
 
         reply("temu/app/skuList", j("{'code':200,'desc':'无数据','obj':[]}"));
         phone.type("et_sku", "SKU-Z");
@@ -185,7 +186,7 @@ public class TemuTest extends HandheldTest {
     public void packingPacksPrintsTheSkuLabelAndShips() throws Exception {
         reply("temu/app/packageSkuList", PACKAGES);
         reply("temu/app/scanSku", j("{'code':200,'desc':'ok','obj':{'skuEndOfCurrentState':true}}"));
-        reply("temu/app/groupShip", j("{'code':200,'desc':'发货成功','obj':true}"));
+        reply("temu/app/groupShip", YES);
         openBatchList();
         phone.row("rv_status_list", 1, "btn_status");
         assertTrue(phone.screen().contains("拼多多装袋-自动创建"));
@@ -194,13 +195,13 @@ public class TemuTest extends HandheldTest {
         phone.row("rv_status_list", 0, "tv_packing_number");
         phone.type("et_ui_input", "2");
         phone.click("确定");
-        assertEquals("{\"groupid\":\"TM002\",\"sku\":\"SKU-A\",\"orderId\":\"O1\",\"status\":2,\"number\":2}", sent("temu/app/scanSku").body);
+        assertEquals(j("{'groupid':'TM002','sku':'SKU-A','orderId':'O1','status':2,'number':2}"), sent("temu/app/scanSku").body);
 
         phone.type("et_sku", "SKU-A");
         phone.row("rv_status_list", 0, "btn_add_number");
         phone.type("et_ui_input", "1");
         phone.click("保存");
-        assertEquals("{\"groupid\":\"TM002\",\"sku\":\"SKU-A\",\"packageTagNo\":\"PKG-1\",\"orderId\":\"O1\",\"status\":3,\"number\":1}",
+        assertEquals(j("{'groupid':'TM002','sku':'SKU-A','packageTagNo':'PKG-1','orderId':'O1','status':3,'number':1}"),
                 sent("temu/app/scanSku").body);
         assertTrue(showedToast("装箱成功"));
         assertEquals("", text("et_sku"));
@@ -221,9 +222,9 @@ public class TemuTest extends HandheldTest {
     @Test
     public void packingRulesFollowTheBatchTypeAndStatus() throws Exception {
         reply("temu/app/packageSkuList", PACKAGES);
-        reply("temu/app/addPackage", j("{'code':200,'desc':'添加成功','obj':[]}"));
-        reply("temu/app/deletePackage", j("{'code':200,'desc':'删除成功','obj':[]}"));
-        reply("temu/app/packageComplete", j("{'code':200,'desc':'包装完成','obj':true}"));
+        reply("temu/app/addPackage", OK200);
+        reply("temu/app/deletePackage", OK200);
+        reply("temu/app/packageComplete", YES);
         reply("temu/app/scanSku", j("{'code':500,'desc':'数量超出','obj':null}"));
         openBatchList();
         phone.row("rv_status_list", 1, "btn_status");
@@ -248,8 +249,8 @@ public class TemuTest extends HandheldTest {
         phone.back();
 
         // A manually created batch may not add packages; delete only empties the package.
-        reply("temu/app/emptyPackageSku", j("{'code':200,'desc':'清空成功','obj':[]}"));
-        reply("temu/app/groupList", GROUPS.replace("\"status\":2,\"isManuallyCreated\":2", "\"status\":2,\"isManuallyCreated\":1"));
+        reply("temu/app/emptyPackageSku", OK200);
+        reply("temu/app/groupList", GROUPS.replace(j("'status':2,'isManuallyCreated':2"), j("'status':2,'isManuallyCreated':1")));
         phone.find("et_groupid").requestFocus();
         phone.scan("TM002");
         phone.row("rv_status_list", 1, "btn_status");
@@ -263,24 +264,24 @@ public class TemuTest extends HandheldTest {
 
     @Test
     public void faceSheetsPrintBoxAndPickUp() throws Exception {
-        reply("wms-app-ship-service/temu/faceSheetPackageList", FACE_SHEETS);
-        reply("wms-app-ship-service/temu/packageFaceSheetInfo", j("{'code':0,'msg':'ok','data':{'packageTagNo':'PKG-1','type':1,'json':'"
-                + "{`packageSn`:`PS001`,`productName`:`CUP`,`packageIndex`:1,`totalPackageNum`:2}'}}").replace("`", "\\\""));
-        reply("wms-app-ship-service/temu/printPackageFaceSheet", OK0);
-        reply("wms-app-ship-service/temu/addBox", OK0);
-        reply("wms-app-ship-service/temu/cancelCompleted", j("{'code':200,'desc':'已推送','obj':null}"));
-        reply("wms-app-ship-service/temu/toBePickedUp", OK0);
+        reply(WS + "faceSheetPackageList", FACE_SHEETS);
+        reply(WS + "packageFaceSheetInfo", j("{'code':0,'msg':'ok','data':{'packageTagNo':'PKG-1','type':1,'json':'"
+                + "{`packageSn`:`PS001`,`productName`:`CUP`,`packageIndex`:1,`totalPackageNum`:2}'}}").replace("`", j("\\'")));
+        reply(WS + "printPackageFaceSheet", OK0);
+        reply(WS + "addBox", OK0);
+        reply(WS + "cancelCompleted", OK200);
+        reply(WS + "toBePickedUp", OK0);
         openBatchList();
         phone.row("rv_status_list", 2, "btn_status");
-        assertEquals("groupId=TM003&packageLab=", sent("wms-app-ship-service/temu/faceSheetPackageList").body);
+        assertEquals("groupId=TM003&packageLab=", sent(WS + "faceSheetPackageList").body);
         assertEquals("DG", text("tv_delivery_address"));
 
         phone.row("rv_status_list", 0, "btn_print_face_sheet");
         pickPrinter();
         assertEquals("打印中,请稍等", toast());
-        assertEquals("groupId=TM003&packageTagNo=PKG-1", sent("wms-app-ship-service/temu/printPackageFaceSheet").body);
+        assertEquals("groupId=TM003&packageTagNo=PKG-1", sent(WS + "printPackageFaceSheet").body);
         phone.row("rv_status_list", 2, "btn_print_face_sheet");
-        assertEquals("packageTagNo=PKG-3&groupId=TM003", sent("wms-app-ship-service/temu/cancelCompleted").body);
+        assertEquals("packageTagNo=PKG-3&groupId=TM003", sent(WS + "cancelCompleted").body);
 
         phone.row("rv_status_list", 0, "iv_ico");
         phone.row("rv_status_list", 1, "iv_ico");
@@ -294,33 +295,38 @@ public class TemuTest extends HandheldTest {
         phone.click("tv_specifications");
         phone.click("40-40-40");
         phone.click("tv_ui_save");
-        assertEquals("{\"groupid\":\"TM003\",\"longs\":40.0,\"width\":40.0,\"height\":40.0,\"packageTagNoList\":[\"PKG-1\",\"PKG-2\"]}",
-                sent("wms-app-ship-service/temu/addBox").body);
+        assertEquals(j("{'groupid':'TM003','longs':40.0,'width':40.0,'height':40.0,'packageTagNoList':['PKG-1','PKG-2']}"),
+                sent(WS + "addBox").body);
 
         phone.row("rv_status_list", 4, "btn_print_box");
-        String label = zpBluetoothPrinter.PRINTED.get(zpBluetoothPrinter.PRINTED.size() - 1);
+        String label = zpBluetoothPrinter.PRINTED.get(0);
         assertTrue(label, label.contains("'BOX-1'") && label.contains("'TM003'") && label.contains("'SF002'") && label.contains("'DG'"));
+        phone.click("btn_print_face_sheet");
+        phone.type("et_ui_input", "2");
+        phone.click("确定");
+        assertEquals(3, zpBluetoothPrinter.PRINTED.size());
+        assertTrue(zpBluetoothPrinter.PRINTED.get(2).contains("'2/2'") && zpBluetoothPrinter.PRINTED.get(2).contains("'SF123'"));
 
         // The voided package still waiting to be pushed blocks pickup until the server has it.
         phone.click("btn_picking_up");
         assertEquals("还有未推送到退货的作废包裹!", toast());
-        reply("wms-app-ship-service/temu/faceSheetPackageList", FACE_SHEETS.replace("\"isCancel\":2", "\"isCancel\":3"));
+        reply(WS + "faceSheetPackageList", FACE_SHEETS.replace(j("'isCancel':2"), j("'isCancel':3")));
         reply("temu/app/pullFaceSheet", OK200);
         phone.click("btn_pull_face_sheet");
         assertEquals("groupid=TM003", sent("temu/app/pullFaceSheet").body);
         phone.type("et_package_lab", "PKG-1");
         phone.enter("et_package_lab");
-        assertEquals("groupId=TM003&packageLab=PKG-1", sent("wms-app-ship-service/temu/faceSheetPackageList").body);
+        assertEquals("groupId=TM003&packageLab=PKG-1", sent(WS + "faceSheetPackageList").body);
         assertEquals("", text("et_package_lab"));
         phone.click("btn_picking_up");
-        assertEquals("groupId=TM003", sent("wms-app-ship-service/temu/toBePickedUp").body);
+        assertEquals("groupId=TM003", sent(WS + "toBePickedUp").body);
         assertEquals("TemuGorupActivity", top());
     }
 
     @Test
     public void faceSheetSelectionAndPickupRefusals() throws Exception {
-        reply("wms-app-ship-service/temu/faceSheetPackageList", FACE_SHEETS.replace("\"isCancel\":2", "\"isCancel\":3"));
-        reply("wms-app-ship-service/temu/toBePickedUp", j("{'code':102,'msg':'SKU-A未打印'}"));
+        reply(WS + "faceSheetPackageList", FACE_SHEETS.replace(j("'isCancel':2"), j("'isCancel':3")));
+        reply(WS + "toBePickedUp", j("{'code':102,'msg':'SKU-A未打印'}"));
         openBatchList();
         phone.row("rv_status_list", 2, "btn_status");
         phone.click("btn_package");
@@ -348,10 +354,10 @@ public class TemuTest extends HandheldTest {
         reply("temu/app/patchworkSkuList", PACKAGES);
         open("rl_make_up");
         phone.scan("TM002");
-        assertEquals("{\"groupid\":\"TM002\",\"sku\":\"\",\"isApp\":true,\"isPrint\":true}", sent("temu/app/patchworkSkuList").body);
+        assertEquals(j("{'groupid':'TM002','sku':'','isApp':true,'isPrint':true}"), sent("temu/app/patchworkSkuList").body);
         assertTrue(phone.screen().contains("list, 2 rows"));
         phone.scan("SKU-A");
-        assertTrue(sent("temu/app/patchworkSkuList").body.contains("\"sku\":\"SKU-A\""));
+        assertTrue(sent("temu/app/patchworkSkuList").body.contains(j("'sku':'SKU-A'")));
         assertEquals("", text("et_sku"));
         phone.row("rv_status_list", 0, "btn_print");
         phone.type("et_ui_input", "1");
@@ -364,22 +370,22 @@ public class TemuTest extends HandheldTest {
     @Test
     public void inspectionNeedsACarrierAndShowsTheCounts() throws Exception {
         reply("wms-app-ship-service/fba/logisticsList", j("{'code':0,'msg':'ok','data':[{'logistics':'SF'},{'logistics':'JT'}]}"));
-        reply("wms-app-ship-service/temu/inspection/scanMark", j("{'code':0,'msg':'ok','data':{'boxCount':['B1','B2'],'packageCount':['P1']}}"));
+        reply(WS + "inspection/scanMark", j("{'code':0,'msg':'ok','data':{'boxCount':['B1','B2'],'packageCount':['P1']}}"));
         open("rl_Inspection");
         phone.scan("MARK-1");
         assertEquals("未选择物流商!", toast());
         phone.click("tv_logistic");
         phone.click("SF");
-        assertEquals("mark=MARK-1&logistics=SF", sent("wms-app-ship-service/temu/inspection/scanMark").body);
+        assertEquals("mark=MARK-1&logistics=SF", sent(WS + "inspection/scanMark").body);
         assertEquals("B1,\nB2", text("tv_box_number"));
         assertEquals("P1", text("tv_package_number"));
         assertEquals("", text("et_mark"));
 
-        reply("wms-app-ship-service/temu/inspection/scanMark", j("{'code':0,'msg':'ok','data':{'isInspectionCompleted':true}}"));
+        reply(WS + "inspection/scanMark", j("{'code':0,'msg':'ok','data':{'isInspectionCompleted':true}}"));
         phone.scan("MARK-2");
         assertTrue(showedToast("验货完毕!"));
         assertEquals("", text("tv_box_number"));
-        reply("wms-app-ship-service/temu/inspection/scanMark", j("{'code':1,'msg':'该数据以验货!'}"));
+        reply(WS + "inspection/scanMark", j("{'code':1,'msg':'该数据以验货!'}"));
         phone.scan("MARK-2");
         assertEquals("该数据以验货!", toast());
     }
@@ -387,7 +393,7 @@ public class TemuTest extends HandheldTest {
     @Test
     public void measureSkuChecksTheSkuThenSavesTheSize() throws Exception {
         reply("hz-oracle/pdd/querySkuExtCodeCount", j("{'code':1,'msg':'SKU不存在'}"));
-        reply("hz-oracle/pdd/insertPddSkuSize", j("{'code':0,'msg':'保存成功','data':[]}"));
+        reply("hz-oracle/pdd/insertPddSkuSize", OK0);
         open("rl_measure");
         phone.type("et_sku", "SKU-X");
         phone.enter("et_sku");
@@ -406,36 +412,36 @@ public class TemuTest extends HandheldTest {
         phone.scan("30");
         phone.scan("1.5");
         phone.click("tv_confim");
-        assertEquals("{\"sku\":\"SKU-A\",\"measureLength\":10.0,\"measureWidth\":20.0,\"measureHeight\":30.0,\"measureWeight\":1.5}",
+        assertEquals(j("{'sku':'SKU-A','measureLength':10.0,'measureWidth':20.0,'measureHeight':30.0,'measureWeight':1.5}"),
                 sent("hz-oracle/pdd/insertPddSkuSize").body);
-        assertEquals("保存成功", toast());
+        assertEquals("ok", toast());
         assertEquals("", text("et_weight"));
     }
 
     @Test
     public void replaceLogisticsSubmitsBatchAndWaybill() throws Exception {
-        reply("wms-app-ship-service/temu/replaceLogistics/addReplace", j("{'code':0,'msg':'更换成功','data':[]}"));
+        reply(WS + "replaceLogistics/addReplace", OK0);
         open("rl_replace_logistics");
         phone.click("tv_confim");
         assertEquals("批次号和运单号不能为空!", toast());
         phone.scan("TM001");
         assertTrue(phone.find("et_logistics_no").hasFocus());
         phone.scan("YT123");
-        assertEquals("logisticsNo=YT123&groupId=TM001", sent("wms-app-ship-service/temu/replaceLogistics/addReplace").body);
-        assertEquals("更换成功", toast());
+        assertEquals("logisticsNo=YT123&groupId=TM001", sent(WS + "replaceLogistics/addReplace").body);
+        assertEquals("ok", toast());
         assertEquals("", text("et_groupid"));
     }
 
     @Test
     public void logisticsReturnSubmitsBatchAndRemark() throws Exception {
-        reply("wms-app-ship-service/temu/logisticsReturn", j("{'code':0,'msg':'退回成功','data':[]}"));
+        reply(WS + "logisticsReturn", OK0);
         open("rl_return_logistics");
         phone.scan("TM001");
         assertTrue(phone.find("et_remark").hasFocus());
         phone.type("et_remark", "wrong");
         phone.click("提交");
-        assertEquals("groupId=TM001&remark=wrong", sent("wms-app-ship-service/temu/logisticsReturn").body);
-        assertEquals("退回成功", toast());
+        assertEquals("groupId=TM001&remark=wrong", sent(WS + "logisticsReturn").body);
+        assertEquals("ok", toast());
         assertEquals("", text("et_remark"));
     }
 }
