@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowToast.showedToast;
 
 import com.torveno.ship.HandheldTest;
+import com.torveno.ship.host.PrinterSockets;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -22,7 +23,7 @@ public class TemuTest extends HandheldTest {
     private static final String SKU_B = "{'sku':'SKU-B','orderId':'O2','deliveryNumber':2,'distributionNumber':1,'packingNumber':1,"
             + "'distributionStatus':1,'packingStatus':2,'boxingStatus':1,'isVerify':2,'isWarning':0}";
     private static final String PACKAGES = j("{'code':200,'desc':'ok','obj':{'packingRemark':'FRAGILE','respVoList':["
-            + "{'skuVo':" + SKU_A + ",'packageDOList':[{'packageTagNo':'PKG-1','packageNumber':1,'sku':'SKU-A'}]},"
+            + "{'skuVo':" + SKU_A + ",'packageDOList':[{'packageTagNo':'PKG-1','packageNumber':1,'sku':'SKU-A','groupid':'TM002'}]},"
             + "{'skuVo':" + SKU_B + ",'packageDOList':[]}]}}");
     private static final String FACE_SHEETS = j("{'code':0,'msg':'ok','data':{'collectionAddress':'DG','kdFaceList':[{'type':4,'json':'"
             + "[{`expressSn`:`SF123`}]'}],'respVoList':[" + pkg(1, "SF001", 1, 1, 0)
@@ -112,7 +113,7 @@ public class TemuTest extends HandheldTest {
 
         phone.row("rv_status_list", 0, "btn_print_groupid");
         pickPrinter();
-        assertEquals("打印中,请稍等", toast());
+        assertTrue(PrinterSockets.SENT.get(0).contains("BARCODE 128 1 1 80 50 10 TM001\nTEXT 10 10 50 100 TM001"));
 
         reply("temu/app/groupList", j("{'code':500,'desc':'批次不存在','obj':null}"));
         phone.type("et_groupid", "NOPE");
@@ -213,6 +214,9 @@ public class TemuTest extends HandheldTest {
         assertEquals(4, zpBluetoothPrinter.PRINTED.size());
         assertTrue(zpBluetoothPrinter.PRINTED.get(0).contains("'BC-A'"));
         assertTrue(zpBluetoothPrinter.PRINTED.get(2).contains("'2/2'"));
+        phone.row("rv_status_list", 0, "btn_print_package");
+        String mark = PrinterSockets.SENT.get(0);
+        assertTrue(mark, mark.contains("TEXT 4 0 20 130 TM002") && mark.contains("TEXT 10 0 120 95 PKG-1") && mark.contains("批次类型:自动创建"));
 
         phone.click("btn_ship");
         assertEquals("groupid=TM002", sent("temu/app/groupShip").body);
@@ -278,7 +282,7 @@ public class TemuTest extends HandheldTest {
 
         phone.row("rv_status_list", 0, "btn_print_face_sheet");
         pickPrinter();
-        assertEquals("打印中,请稍等", toast());
+        assertTrue(PrinterSockets.SENT.get(0).contains("BARCODE 128 2 2 80 10 40 PS001"));
         assertEquals("groupId=TM003&packageTagNo=PKG-1", sent(WS + "printPackageFaceSheet").body);
         phone.row("rv_status_list", 2, "btn_print_face_sheet");
         assertEquals("packageTagNo=PKG-3&groupId=TM003", sent(WS + "cancelCompleted").body);
