@@ -131,6 +131,11 @@ public final class Handheld {
     public void settle() {
         int quiet = 0;
         for (int i = 0; i < 2000 && quiet < 8; i++) {
+            if (httpRunning()) { // a reply still on its way is not quiet: wait for it without moving the clock
+                quiet = 0;
+                java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
+                continue;
+            }
             boolean busy = false;
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -148,6 +153,17 @@ public final class Handheld {
                     Thread.currentThread().interrupt();
                 }
             }
+        }
+    }
+
+    /** Whether the app's HTTP client still has requests running. */
+    private static boolean httpRunning() {
+        try {
+            java.lang.reflect.Method client = com.hjq.http.EasyConfig.class.getDeclaredMethod("getClient");
+            client.setAccessible(true);
+            return ((okhttp3.OkHttpClient) client.invoke(com.hjq.http.EasyConfig.getInstance())).dispatcher().runningCallsCount() > 0;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
         }
     }
 
