@@ -70,6 +70,12 @@ public abstract class HandheldTest {
         phone.click("btn_login_commit");
     }
 
+    /** Types into the open input dialog and confirms it. */
+    protected void input(String text) {
+        phone.type("et_ui_input", text);
+        phone.click("tv_ui_confirm");
+    }
+
     /** The last request sent to a path. */
     protected WmsStandIn.Logged sent(String path) {
         WmsStandIn.Logged last = null;

@@ -50,10 +50,6 @@ public class AllPlatformTest extends HandheldTest {
         phone.row("rv_status_list", row, "btn_status");
     }
 
-    private void input(String text) {
-        phone.type("et_ui_input", text);
-        phone.click("tv_ui_confirm");
-    }
 
     private void titleBack() {
         ((ViewGroup) phone.find("mTitleBar")).getChildAt(0).performClick();

@@ -42,10 +42,6 @@ public class SheinTest extends HandheldTest {
         phone.row("rv_status_list", row, "btn_status");
     }
 
-    private void input(String text) {
-        phone.type("et_ui_input", text);
-        phone.click("tv_ui_confirm");
-    }
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
