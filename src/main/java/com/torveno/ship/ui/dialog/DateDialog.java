@@ -1,9 +1,7 @@
 package com.torveno.ship.ui.dialog;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import com.hjq.base.BaseDialog;
 import com.torveno.ship.R;
@@ -13,20 +11,14 @@ import com.torveno.ship.R;
  */
 public final class DateDialog {
 
-    public static final class Builder extends BaseDialog.Builder<Builder> {
+    public static final class Builder extends UIDialog.Builder<Builder> {
 
         private OnListener mListener;
 
-        private final TextView mTitleView;
-        private final TextView mCancelView;
-        private final TextView mConfirmView;
 
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_ui_date);
-            mTitleView = findViewById(R.id.tv_ui_title);
-            mCancelView = findViewById(R.id.tv_ui_cancel);
-            mConfirmView = findViewById(R.id.tv_ui_confirm);
             DatePicker datePicker = findViewById(R.id.dp_ui_date);
             // The picker starts on today; the month is passed on as 1 to 12.
             setOnClickListener(R.id.tv_ui_confirm, (dialog, view) -> {
@@ -41,22 +33,6 @@ public final class DateDialog {
                     mListener.onCancel(dialog);
                 }
             });
-        }
-
-        public Builder setTitle(CharSequence text) {
-            mTitleView.setText(text);
-            mTitleView.setVisibility(View.VISIBLE);
-            return this;
-        }
-
-        public Builder setConfirm(CharSequence text) {
-            mConfirmView.setText(text);
-            return this;
-        }
-
-        public Builder setCancel(CharSequence text) {
-            mCancelView.setText(text);
-            return this;
         }
 
         public Builder setListener(OnListener listener) {

@@ -1,9 +1,7 @@
 package com.torveno.ship.ui.dialog;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.hjq.base.BaseDialog;
 import com.torveno.ship.R;
@@ -13,22 +11,16 @@ import com.torveno.ship.R;
  */
 public final class InputDialog {
 
-    public static final class Builder extends BaseDialog.Builder<Builder> {
+    public static final class Builder extends UIDialog.Builder<Builder> {
 
         private OnListener mListener;
 
-        private final TextView mTitleView;
         private final EditText mInputView;
-        private final TextView mCancelView;
-        private final TextView mConfirmView;
 
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_ui_input);
-            mTitleView = findViewById(R.id.tv_ui_title);
             mInputView = findViewById(R.id.et_ui_input);
-            mCancelView = findViewById(R.id.tv_ui_cancel);
-            mConfirmView = findViewById(R.id.tv_ui_confirm);
             // The typed text goes to the listener as it is; checking it is left to the caller.
             setOnClickListener(R.id.tv_ui_confirm, (dialog, view) -> {
                 dialog.dismiss();
@@ -42,12 +34,6 @@ public final class InputDialog {
                     mListener.onCancel(dialog);
                 }
             });
-        }
-
-        public Builder setTitle(CharSequence text) {
-            mTitleView.setText(text);
-            mTitleView.setVisibility(View.VISIBLE);
-            return this;
         }
 
         public Builder setHint(CharSequence text) {
@@ -66,16 +52,6 @@ public final class InputDialog {
 
         public Builder setInputType(int type) {
             mInputView.setInputType(type);
-            return this;
-        }
-
-        public Builder setConfirm(CharSequence text) {
-            mConfirmView.setText(text);
-            return this;
-        }
-
-        public Builder setCancel(CharSequence text) {
-            mCancelView.setText(text);
             return this;
         }
 

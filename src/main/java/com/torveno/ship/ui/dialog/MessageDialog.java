@@ -1,7 +1,6 @@
 package com.torveno.ship.ui.dialog;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import com.hjq.base.BaseDialog;
@@ -12,22 +11,16 @@ import com.torveno.ship.R;
  */
 public final class MessageDialog {
 
-    public static final class Builder extends BaseDialog.Builder<Builder> {
+    public static final class Builder extends UIDialog.Builder<Builder> {
 
         private OnListener mListener;
 
-        private final TextView mTitleView;
         private final TextView mMessageView;
-        private final TextView mCancelView;
-        private final TextView mConfirmView;
 
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_ui_message);
-            mTitleView = findViewById(R.id.tv_ui_title);
             mMessageView = findViewById(R.id.tv_ui_message);
-            mCancelView = findViewById(R.id.tv_ui_cancel);
-            mConfirmView = findViewById(R.id.tv_ui_confirm);
             // Either button closes the dialog before the listener runs.
             setOnClickListener(R.id.tv_ui_confirm, (dialog, view) -> {
                 dialog.dismiss();
@@ -43,27 +36,8 @@ public final class MessageDialog {
             });
         }
 
-        /**
-         * 标题，不设置时不显示
-         */
-        public Builder setTitle(CharSequence text) {
-            mTitleView.setText(text);
-            mTitleView.setVisibility(View.VISIBLE);
-            return this;
-        }
-
         public Builder setMessage(CharSequence text) {
             mMessageView.setText(text);
-            return this;
-        }
-
-        public Builder setConfirm(CharSequence text) {
-            mConfirmView.setText(text);
-            return this;
-        }
-
-        public Builder setCancel(CharSequence text) {
-            mCancelView.setText(text);
             return this;
         }
 

@@ -1,10 +1,8 @@
 package com.torveno.ship.ui.dialog;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 
@@ -17,17 +15,15 @@ import com.torveno.ship.R;
  */
 public final class PackageDialog {
 
-    public static final class Builder extends BaseDialog.Builder<Builder> {
+    public static final class Builder extends UIDialog.Builder<Builder> {
 
         private OnListener mListener;
 
-        private final TextView mTitleView;
         private final EditText mInputView;
 
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_ui_package);
-            mTitleView = findViewById(R.id.tv_ui_title);
             mInputView = findViewById(R.id.et_ui_input);
             setOnClickListener(R.id.tv_ui_confirm, (dialog, view) -> {
                 dialog.dismiss();
@@ -41,12 +37,6 @@ public final class PackageDialog {
                     mListener.onCancel(dialog);
                 }
             });
-        }
-
-        public Builder setTitle(CharSequence text) {
-            mTitleView.setText(text);
-            mTitleView.setVisibility(View.VISIBLE);
-            return this;
         }
 
         public Builder setHint(CharSequence text) {
