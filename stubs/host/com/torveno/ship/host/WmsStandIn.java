@@ -2,7 +2,9 @@
  * Stand-in for the WMS server (a plain stand-in: the real server can't be had and would outgrow the
  * app). An HTTP server on a free loopback port that answers each request path with the reply file
  * found for that path in a folder given at start (POST /wms-app-ship-service/fba/groupList ->
- * <folder>/wms-app-ship-service/fba/groupList.json), 404 when there is none. It holds no answers of
+ * <folder>/wms-app-ship-service/fba/groupList.json), else with the file named by the path itself (an
+ * update's APK), 404 when there is neither. A request that comes through the proxy setting (the
+ * addresses fixed in the code) is answered by its own path the same way. It holds no answers of
  * its own. Every request is logged into `requests` and, when a log file is given, appended to it.
  * It runs on okhttp's MockWebServer, not the JDK's HttpServer: that one refuses a path starting
  * with "//" (400), and SaveShotPhotoApi's "/hz-oracle/..." after a host ending in "/" gives one.
@@ -20,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -37,8 +40,11 @@ public final class WmsStandIn {
 
         Logged(RecordedRequest request) {
             method = request.getMethod();
-            path = request.getRequestUrl().encodedPath();
-            query = request.getRequestUrl().encodedQuery();
+            // A request sent through the proxy setting names the whole URL in its request line: its own path counts.
+            String target = request.getRequestLine().split(" ")[1];
+            HttpUrl url = target.startsWith("/") ? request.getRequestUrl() : HttpUrl.get(target);
+            path = url.encodedPath();
+            query = url.encodedQuery();
             headers = request.getHeaders();
             body = request.getBody().readString(StandardCharsets.UTF_8);
         }
@@ -110,7 +116,11 @@ public final class WmsStandIn {
             }
             File reply = new File(folder, name + ".json");
             if (!reply.isFile()) {
-                return new MockResponse().setResponseCode(404);
+                // A file the folder holds under the path itself (an update's APK) is answered as it is.
+                File file = new File(folder, name);
+                return file.isFile() ? new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                        .setBody(new okio.Buffer().write(Files.readAllBytes(file.toPath())))
+                        : new MockResponse().setResponseCode(404);
             }
             return new MockResponse()
                     .setHeader("Content-Type", "application/json; charset=utf-8")
