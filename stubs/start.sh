@@ -6,5 +6,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 replies=$(cd "${1:?reply folder}" && pwd)
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -Dreplies="$replies" \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.graphicsMode=NATIVE -Dreplies="$replies" \
   -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" org.junit.runner.JUnitCore com.torveno.ship.host.StartApp

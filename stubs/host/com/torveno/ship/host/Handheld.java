@@ -70,6 +70,8 @@ public final class Handheld {
 
     /** Starts the WMS stand-in on the reply folder, points the app's settings at it, grants what the user would. */
     public Handheld(File replies) throws Exception {
+        // The device's clock shows this machine's time, as a handheld's does (Robolectric's starts at 1970).
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         String base = server.start(replies);
         MyApplication.kv.encode("address", base);
         MyApplication.kv.encode("new_wms_address", base);
@@ -292,6 +294,14 @@ public final class Handheld {
         key(139, true);
         Barcode2DWithSoft.getInstance().deliver(code);
         key(139, false);
+        settle();
+    }
+
+    /** Pulls the refresh layout with that id down (refresh) or up at the list's end (load more), as a drag does. */
+    public void pull(String id, boolean more) {
+        com.scwang.smart.refresh.layout.api.RefreshLayout layout = (com.scwang.smart.refresh.layout.api.RefreshLayout) find(id);
+        if (more) layout.autoLoadMore();
+        else layout.autoRefresh();
         settle();
     }
 
@@ -553,6 +563,8 @@ public final class Handheld {
             case "long": longClick(line.trim().substring(5).trim()); break;
             case "row": row(w[1], Integer.parseInt(w[2].split("\\s+")[0]), w[2].contains(" ") ? w[2].split("\\s+", 2)[1] : null); break;
             case "scan": scan(w[1]); break;
+            case "refresh": pull(w[1], false); break;
+            case "more": pull(w[1], true); break;
             case "key": key(Integer.parseInt(w[1])); break;
             case "back": back(); break;
             case "printer": printer(w[1], w[2]); break;

@@ -57,6 +57,18 @@ public class StartTest extends HandheldTest {
     }
 
     @Test
+    public void chosenServerAddressTakesTheLogin() throws Exception {
+        reply("wms/user/app/login", "{\"code\":200,\"desc\":\"ok\",\"obj\":{\"tokenId\":\"tok-1\",\"nickname\":\"张三\"}}");
+        phone.launch();
+        phone.click("rb_zhengshi");
+        phone.type("et_login_phone", "zhang");
+        phone.type("et_login_password", "123");
+        phone.click("btn_login_commit");
+        assertTrue(sent("wms/user/app/login").body.contains("nickname=zhang"));
+        assertTrue(screen() instanceof HomeActivity);
+    }
+
+    @Test
     public void unreachableServerShowsAToast() {
         MyApplication.kv.encode("address", "http://127.0.0.1:1/");
         phone.launch();

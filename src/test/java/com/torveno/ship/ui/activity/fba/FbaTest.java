@@ -202,6 +202,8 @@ public class FbaTest extends HandheldTest {
         phone.type("et_sku", "SKU-A");
         phone.enter("et_sku");
         assertEquals("groupid=FBA-P2&sku=SKU-A&fnsku=X001", sent("fba/app/matchingSku").body);
+        // Enter moved the focus on to the list below, as on a device: the person taps the SKU field again to scan.
+        phone.find("et_sku").requestFocus();
         phone.scan("SKU-B");
         assertTrue(phone.screen().contains("tv_position_back=1/2"));
         phone.scan("SKU-B");

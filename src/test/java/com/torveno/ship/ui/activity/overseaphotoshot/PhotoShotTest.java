@@ -43,6 +43,10 @@ public class PhotoShotTest extends HandheldTest {
         assertEquals(2, screen().getIntent().getIntExtra("currentSelectTakePhotoPos", 0));
         phone.click("camera");
         assertEquals("删除", text("photoTwoDelete"));
+        phone.click("photoTwo");
+        assertTrue(phone.screen(), phone.screen().contains("[photoView] PhotoView 160x120"));
+        phone.click("photoView");
+        assertTrue(screen() instanceof PhotoShotRecordActivity);
         phone.click("save");
         assertEquals("任务已完成", ShadowToast.getTextOfLatestToast());
         assertTrue(screen() instanceof PhotoShotRecordActivity);
