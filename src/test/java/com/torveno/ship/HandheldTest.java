@@ -41,6 +41,10 @@ public abstract class HandheldTest {
         java.lang.reflect.Field bus = LiveDataBus.class.getDeclaredField("mBus");
         bus.setAccessible(true);
         ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        // FileProvider keeps the roots it read, which name an earlier test's folders: read them afresh.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         phone = new Handheld(replies.getRoot());
     }
 

@@ -14,6 +14,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
 /** Jobs 1-7: start, login, home menu, update check, logout, scanner input. */
 public class StartTest extends HandheldTest {
     @Test
@@ -76,13 +79,18 @@ public class StartTest extends HandheldTest {
     }
 
     @Test
-    public void updateCheckWithCodeZeroShowsTheUpdateDialog() throws Exception {
-        reply("wms-app-ship-service/appVersion/getUpToDate",
-                "{\"code\":0,\"data\":{\"versionName\":\"1.13.0\",\"describe\":\"修复问题\",\"url\":\"http://127.0.0.1:1/app.apk\"}}");
+    public void updateCheckWithCodeZeroShowsTheUpdateDialogAndInstallsTheDownload() throws Exception {
+        Files.write(new File(replies.getRoot(), "app.apk").toPath(), new byte[] {1, 2, 3});
+        reply("wms-app-ship-service/appVersion/getUpToDate", "{\"code\":0,\"data\":{\"versionName\":\"1.13.0\",\"describe\":\"修复问题\",\"url\":\""
+                + MyApplication.kv.getString("address", null) + "app.apk\"}}");
         logIn();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(phone.screen(), phone.screen().contains("1.13.0"));
         assertTrue(phone.screen().contains("修复问题"));
+        phone.click("tv_update_update");
+        for (int i = 0; i < 20 && !text("tv_update_update").equals("下载完成，点击安装"); i++) phone.settle();
+        String shown = phone.screen();
+        assertTrue(shown, shown.contains("started outside the app: Intent { act=android.intent.action.VIEW dat=content://com.torveno.ship.provider/"));
     }
 
     @Test
