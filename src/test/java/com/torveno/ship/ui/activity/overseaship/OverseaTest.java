@@ -444,8 +444,15 @@ public class OverseaTest extends HandheldTest {
         phone.type("et_ui_input", "少一箱");
         phone.click("tv_ui_confirm");
         assertEquals("groupid=OS008%3B&status=2&reason=%E5%B0%91%E4%B8%80%E7%AE%B1", sent(APP + "reviewgroup").body);
+        phone.row("rv_list", 0, "cb_check");
         phone.click("btn_save");
-        assertEquals("groupid=&status=1", sent(APP + "reviewgroup").body);
+        assertEquals("groupid=OS007%3B&status=1", sent(APP + "reviewgroup").body);
         assertEquals("审核成功", toast());
+        phone.type("et_groupid", "OS007");
+        phone.enter("et_groupid");
+        assertEquals("groupid=OS007", sent(APP + "reviewgrouplist").body);
+        phone.find("et_groupid").requestFocus();
+        phone.scan("OS008");
+        assertEquals("groupid=OS008", sent(APP + "reviewgrouplist").body);
     }
 }

@@ -163,7 +163,7 @@ public class OverseaBoxReviewActivity extends MyActivity<OverseaBoxreviewActivit
         // Resets the select-all state, because every row in the reloaded list arrives with its own
         // check state.
         isCheck=false;
-        groupid="";
+        groupid=binding.etGroupid.getText().toString().trim();
         binding.selectAll.setChecked(false);
         showDialog();
         EasyHttp.post(this)
@@ -197,6 +197,12 @@ public class OverseaBoxReviewActivity extends MyActivity<OverseaBoxreviewActivit
      */
     public void save() {
         showDialog();
+        groupid="";
+        for (OverseaReviewVO vo:mAdapter.getData()) {
+            if (vo.getIsCheck()){
+                groupid+=vo.getGroupid()+";";
+            }
+        }
         EasyHttp.post(this)
                 .api(new OverseaReviewGroupApi().setGroupid(groupid).setStatus("1"))//1：通过
                 .request(new HttpCallback<HttpData<List<OverseaReviewVO>>>(this) {
