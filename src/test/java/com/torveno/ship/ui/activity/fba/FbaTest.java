@@ -190,7 +190,7 @@ public class FbaTest extends HandheldTest {
         reply("fba/app/fnskubindsku", BOUND);
         reply("fba/app/matchingSku", "{'code':200,'desc':'匹配成功'}");
         reply("fba/app/savefnsku", "{'code':200,'desc':'保存成功','obj':{'groupStatus':false,'skuStatus':true,"
-                + "'fnskuInfo':{'fnsku':'X001','pick_give_number':0}}}");
+                + "'fnskuInfo':{'fnsku':'X001','need_number':2,'pick_give_number':0}}}");
         openGroupList();
         phone.row("rv_status_list", 1, "btn_status");
         phone.type("et_fnsku", "X001");
@@ -242,6 +242,13 @@ public class FbaTest extends HandheldTest {
         dialogInput("1", "tv_ui_confirm");
         String label = choosePrinter();
         assertTrue(label, label.contains("TEXT 10 10 210 10 Agent Ltd") && label.contains("1 Road"));
+        reply("fba/app/savefnsku", "{'code':200,'obj':{'groupStatus':false,'skuStatus':true,'fnskuInfo':{'fnsku':'X001','need_number':2,'pick_give_number':1}}}");
+        phone.row("rv_list", 0, "tv_give_number");
+        dialogInput("2", "保存数量");
+        phone.click("tv_ui_confirm");
+        assertEquals("groupid=FBA-P2&fnsku=X001&number=2&status=2&type=1", sent("fba/app/savefnsku").body);
+        label = PrinterSockets.SENT.get(PrinterSockets.SENT.size() - 1);
+        assertTrue(label, label.contains("BARCODE 128 2 2 80 30 0 X001") && label.contains("[2/2]"));
     }
 
     @Test

@@ -434,9 +434,7 @@ public class FbaPackActivity extends MyActivity<FbaPackingBinding> implements
                             // the server returns. A server value of 4 prints a label for package
                             // 5, and the dialog title below shows the same number.
                             Integer packNum = data.getObj().getFnskuInfo().getPick_give_number() + 1;
-                            // Prints for the FNSKU held since the last openScanSku, not for the
-                            // fnsku argument passed to saveFnSku.
-                            printBlue(FbaPackActivity.this.fnskuInfo, packNum);
+                            printBlue(data.getObj().getFnskuInfo(), packNum);
                             // A true group status means the whole batch is finished. Result code
                             // 200 goes back with the groupid, and this screen closes.
                             if (data.getObj().getGroupStatus()) {
