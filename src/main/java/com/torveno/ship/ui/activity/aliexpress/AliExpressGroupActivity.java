@@ -469,7 +469,7 @@ public class AliExpressGroupActivity extends MyActivity<AliexpressGrouplistActiv
                                 }
                             }
                             binding.tvListcount.setText("总数量:" + data.getObj().getTotal());
-                            binding.tvBoxOne.setText("装箱数量大于1:总数量" + data.getObj().getTotal());
+                            binding.tvBoxOne.setText("装箱数量大于1:总数量" + data.getObj().getBoxNumberGreaterThanOne());
                         } else {
                             // On an error code all four search fields are cleared, so the next
                             // request runs unfiltered by them.

@@ -23,7 +23,7 @@ public class AliExpressTest extends HandheldTest {
     }
 
     private void menu() throws Exception {
-        r(APP + "groupList", "{'code':200,'obj':{'total':5,'groupList':["
+        r(APP + "groupList", "{'code':200,'obj':{'total':5,'boxNumberGreaterThanOne':2,'groupList':["
                 + "{'groupid':'AE001','status':1,'groupType':0,'groupOrderType':2,'orderNumber':2,'groupRemark':'备注1','distributionUser':'李四'},"
                 + "{'groupid':'AE002','status':2,'groupType':1,'groupOrderType':2,'orderNumber':1,'groupRemark':'备注2','groupPackagingMaterial':'纸箱','shipmentType':1,'deliveryType':1},"
                 + "{'groupid':'AE003','status':3,'groupType':0,'groupOrderType':1,'orderNumber':1,'shipmentType':1,'deliveryType':1},"
@@ -57,6 +57,7 @@ public class AliExpressTest extends HandheldTest {
     public void batchListShowsTheBatchesFiltersAndOpensAScannedBatch() throws Exception {
         open(-1);
         assertEquals("总数量:5", text("tv_listcount"));
+        assertEquals("装箱数量大于1:总数量2", text("tv_box_one"));
         assertTrue(shows("tv_status=待打印") && shows("tv_order_type=多品\n/多订单"));
         String body = sent(APP + "groupList").body;
         assertTrue(body, body.contains("'statusS':'1,2,3,5','page':1,'pageSize':30,'groupOrderType':1".replace('\'', '"')));
