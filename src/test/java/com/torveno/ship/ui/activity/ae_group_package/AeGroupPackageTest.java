@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.torveno.ship.HandheldTest;
+import com.torveno.ship.host.VoicePrompts;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -67,6 +68,7 @@ public class AeGroupPackageTest extends HandheldTest {
         phone.type("et_logistics_tracking_number", "LP001");
         phone.enter("et_logistics_tracking_number");
         assertEquals("logisticsTrackingNumber=LP001", sent(G + "areaScanning").body);
+        assertTrue(VoicePrompts.PLAYED.contains("voice/shuzi/shuzi3.mp3"));
         assertTrue(phone.screen().contains("-- toast: 区域:3"));
         phone.find("et_logistics_tracking_number").requestFocus();
         phone.scan("LP002");
@@ -97,6 +99,7 @@ public class AeGroupPackageTest extends HandheldTest {
         phone.scan("LP003");
         assertEquals("shopArea=3&logisticsTrackingNumber=LP003", sent(G + "scanningDivideBasket").body);
         assertTrue(phone.screen().contains("-- toast: 篮子:11"));
+        assertTrue(VoicePrompts.PLAYED.contains("voice/basket/lanzi11.mp3"));
         assertTrue(sent(G + "divideBasketList").body.contains("basket=11&shopArea=3"));
         phone.longClick("店A");
         assertTrue(sent(G + "taskNumberDetailList").body.contains("\"basket\":\"11\",\"type\":2"));
