@@ -52,9 +52,7 @@ public class VoicePrompts extends ShadowSoundPool {
         try {
             for (String entry : assets.list(dir)) {
                 String path = dir.isEmpty() ? entry : dir + "/" + entry;
-                try {
-                    // Not closed: closing reaches into java.io.FileDescriptor, which the JVM keeps shut.
-                    AssetFileDescriptor candidate = assets.openFd(path);
+                try (AssetFileDescriptor candidate = assets.openFd(path)) {
                     if (candidate.getStartOffset() == afd.getStartOffset() && candidate.getLength() == afd.getLength()) {
                         return path;
                     }
