@@ -197,12 +197,7 @@ public class OverseaBoxReviewActivity extends MyActivity<OverseaBoxreviewActivit
      */
     public void save() {
         showDialog();
-        groupid="";
-        for (OverseaReviewVO vo:mAdapter.getData()) {
-            if (vo.getIsCheck()){
-                groupid+=vo.getGroupid()+";";
-            }
-        }
+        groupid=checkedGroupids();
         EasyHttp.post(this)
                 .api(new OverseaReviewGroupApi().setGroupid(groupid).setStatus("1"))//1：通过
                 .request(new HttpCallback<HttpData<List<OverseaReviewVO>>>(this) {
@@ -226,21 +221,26 @@ public class OverseaBoxReviewActivity extends MyActivity<OverseaBoxreviewActivit
     }
 
     /**
+     * Joins the checked groups as "id;" pairs, so A and B checked gives "A;B;". With nothing
+     * checked, an empty string is still sent.
+     */
+    private String checkedGroupids() {
+        String ids="";
+        for (OverseaReviewVO vo:mAdapter.getData()) {
+            if (vo.getIsCheck()){
+                ids+=vo.getGroupid()+";";
+            }
+        }
+        return ids;
+    }
+
+    /**
      * 审核驳回
      * @param content
      */
     public void cannel(String content) {
         showDialog();
-        // This local list shadows the field and reads the adapter's data.
-        List<OverseaReviewVO> mList=mAdapter.getData();
-        groupid="";
-        // Joins the checked groups as "id;" pairs, so A and B checked gives "A;B;". With nothing
-        // checked, an empty string is still sent.
-        for (OverseaReviewVO vo:mList) {
-            if (vo.getIsCheck()){
-                groupid+=vo.getGroupid()+";";
-            }
-        }
+        groupid=checkedGroupids();
         EasyHttp.post(this)
                 .api(new OverseaReviewGroupApi().setGroupid(groupid).setReason(content).setStatus("2"))//2：驳回
                 .request(new HttpCallback<HttpData<List<OverseaReviewVO>>>(this) {
