@@ -67,12 +67,18 @@ public class ScanerLedLight extends Device
 				|| "H100_8953".equals(DeviceConfiguration.getModel())) {
 			DeviceAPI.getInstance().ScanerLed_Free(DeviceConfiguration.getModel());
 			setPowerOn(false);
+			if(mTimer != null) {
+				mTimer.cancel();
+			}
 			mTimer = null;
 		}
 		if(DeviceConfiguration.getModel().equals(DeviceConfiguration.C6000_6735) ||
 				DeviceConfiguration.getModel().equals(DeviceConfiguration.H100_6735) ||
 				DeviceConfiguration.getModel().equals(DeviceConfiguration.C70_6735)||DeviceConfiguration.getModel().equals(DeviceConfiguration.C72_6735)
 				){
+			if(mTimer != null) {
+				mTimer.cancel();
+			}
 			mTimer = null;
 		}
 	}
