@@ -456,7 +456,7 @@ public abstract class MyActivity<B extends ViewDataBinding> extends BaseActivity
     @Override
     protected void onDestroy() {
         if (isShowDialog()) {
-            hideDialog();
+            mDialog.dismiss();
         }
         // A showDialog task still pending would build a fresh dialog, but its isFinishing check
         // stops it.
