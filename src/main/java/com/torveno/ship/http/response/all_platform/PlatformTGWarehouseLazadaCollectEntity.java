@@ -20,12 +20,12 @@ public class PlatformTGWarehouseLazadaCollectEntity implements Serializable {
     List<PlatformTGWarehouseLazadaCollectDetailEntity> skuList;//商品信息
 
     /**
-     * Non-static inner class, so each instance needs an enclosing instance; setters return this
+     * Static nested class, so instances need no enclosing instance; setters return this
      * and can be chained.
      */
     @Data
     @Accessors(chain = true)
-    public class PlatformTGWarehouseLazadaCollectDetailEntity {
+    public static class PlatformTGWarehouseLazadaCollectDetailEntity implements Serializable {
         private Integer index;
         private String fulfillmentSku;
         private String fulfillmentSkuName;
