@@ -17,10 +17,10 @@ public class PlatformTGWarehouseShopeeCollectEntity implements Serializable {
     List<PlatformTGWarehouseShopeeCollectDetailEntity> skuLists;//商品信息
 
     /**
-     * Non-static, so instances need an enclosing PlatformTGWarehouseShopeeCollectEntity instance.
+     * Static, so instances need no enclosing PlatformTGWarehouseShopeeCollectEntity instance.
      */
     @Data
-    public class PlatformTGWarehouseShopeeCollectDetailEntity {
+    public static class PlatformTGWarehouseShopeeCollectDetailEntity implements Serializable {
         private String skuId;
         private String productName;
         private Integer shipmentQuantity;
