@@ -138,10 +138,11 @@ public class HomeActivity extends MyActivity<HomeActivityBinding> {
         });
         binding.llExit.setOnClickListener(v->{
             // Logout clears both the persisted "user" entry and the in-memory bean before opening
-            // login. This screen itself stays on the back stack.
+            // login. This screen itself is then finished.
             MyApplication.kv.remove("user");
             MyApplication.getInstance().emptyUserBean();
             startActivity(new Intent(this,LoginActivity.class));
+            finish();
 
         });
     }
