@@ -229,7 +229,7 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
                 // null device and open the picker again.
                 MyApplication.getInstance().setBlueAddress(device);
                 printbaxsanThirteen(infoDO, rid);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             // Cancelling leaves the cached device unchanged, and the pending label is not printed.
@@ -255,7 +255,7 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printENAThirteen(infoDO, rid);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -279,7 +279,7 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printSkuFcc(url, rid);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -302,7 +302,7 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printAliExpressSku(url, rid);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -326,7 +326,7 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printTemuSkuFoodLabel();
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -349,7 +349,7 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printOndayLabe(infoDO, rid);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -389,7 +389,7 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printFaceSheet(result);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -426,7 +426,7 @@ public class PrintAtivity extends MyActivity<PrintActivityBinding> {
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printReceiptFaceSheet(result);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
