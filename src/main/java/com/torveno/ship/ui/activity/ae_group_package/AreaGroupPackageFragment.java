@@ -93,8 +93,8 @@ public class AreaGroupPackageFragment extends MyFragment<AeOrderGroupPackageActi
         });
 
         rlStatusRefresh.setOnLoadMoreListener(it -> {
-            // The counter advances even if this request fails, so the next load-more asks for the
-            // page after it.
+            // The counter advances before the request and steps back if it fails, so the next
+            // load-more asks for the same page again.
             page++;
             getData(true);
         });
@@ -220,6 +220,8 @@ public class AreaGroupPackageFragment extends MyFragment<AeOrderGroupPackageActi
                             if (!isLoading) {
                                 mRespVoList.clear();
                                 mListAdapter.setNewData(mRespVoList);
+                            } else {
+                                page--;
                             }
                             Toaster.show("暂无数据!");
                         }
@@ -238,6 +240,9 @@ public class AreaGroupPackageFragment extends MyFragment<AeOrderGroupPackageActi
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (isLoading) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -323,6 +328,7 @@ public class AreaGroupPackageFragment extends MyFragment<AeOrderGroupPackageActi
         // observeForever is not bound to the lifecycle, so onPause must remove the observer.
         // Otherwise it would be added again on every resume and fire while the page is hidden.
         LiveDataBus.get().with("scanner_result", String.class).observeForever(observer);
+        page = 1;
         getData(false);
     }
 
