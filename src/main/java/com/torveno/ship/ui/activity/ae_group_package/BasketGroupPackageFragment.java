@@ -136,6 +136,8 @@ public class BasketGroupPackageFragment extends MyFragment<AeOrderGroupPackageAc
                             if (!isLoading) {
                                 mRespVoList.clear();
                                 mBasketListAdapter.setNewData(mRespVoList);
+                            } else {
+                                page--;
                             }
                             Toaster.show("暂无数据!");
                         }
@@ -154,7 +156,9 @@ public class BasketGroupPackageFragment extends MyFragment<AeOrderGroupPackageAc
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-
+                        if (isLoading) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -276,8 +280,9 @@ public class BasketGroupPackageFragment extends MyFragment<AeOrderGroupPackageAc
                             // plays "basket/lanzi3.mp3".
                             String fileName = "basket/lanzi" + data.getData() + ".mp3";
                             playRing(fileName);
-                            // Reloads page state filtered to the scanned basket. page is not reset
-                            // here, so it uses whatever page the list is on.
+                            // Reloads page state filtered to the scanned basket, starting from the
+                            // first page.
+                            page = 1;
                             getData(false,data.getData());
                         } else {
                             // The first matching substring picks the sound. Any other failure
