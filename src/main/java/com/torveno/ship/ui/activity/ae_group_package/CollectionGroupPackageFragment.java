@@ -211,6 +211,9 @@ public class CollectionGroupPackageFragment extends MyFragment<AeOrderGroupPacka
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (isLoading) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -371,8 +374,8 @@ public class CollectionGroupPackageFragment extends MyFragment<AeOrderGroupPacka
             @Override
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
-                printTagNo(groupIdList);
                 mBluetoothDialog.dismiss();
+                printTagNo(groupIdList);
             }
 
             @Override
