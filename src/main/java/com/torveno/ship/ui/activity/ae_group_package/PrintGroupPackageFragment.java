@@ -131,6 +131,8 @@ public class PrintGroupPackageFragment extends MyFragment<AeOrderGroupPackageAct
                             if (!isLoading) {
                                 mList.clear();
                                 mListAdapter.setNewData(mList);
+                            } else {
+                                page--;
                             }
                             Toaster.show("暂无数据!");
                         }
@@ -149,6 +151,9 @@ public class PrintGroupPackageFragment extends MyFragment<AeOrderGroupPackageAct
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (isLoading) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -251,8 +256,8 @@ public class PrintGroupPackageFragment extends MyFragment<AeOrderGroupPackageAct
                 // The chosen device is saved app-wide and the print retried. A second failure
                 // opens a new picker, and success marks the sheet complete.
                 MyApplication.getInstance().setBlueAddress(bluetoothDevice);
-                printReceiptFaceSheet(faceSheetVo, etLogisticsTrackingNumber);
                 mBluetoothDialog.dismiss();
+                printReceiptFaceSheet(faceSheetVo, etLogisticsTrackingNumber);
             }
 
             @Override
