@@ -193,6 +193,8 @@ public class TaskNumberDetailActivity extends MyActivity<GroupTasknumberDetailAc
                             if (!flag){
                                 mRespVoList.clear();
                                 mTaskNumberDetailAdapter.setNewData(mRespVoList);
+                            }else {
+                                page--;
                             }
                             Toaster.show("暂无数据!");
                         }
@@ -213,6 +215,9 @@ public class TaskNumberDetailActivity extends MyActivity<GroupTasknumberDetailAc
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (flag){
+                            page--;
+                        }
                     }
                 });
     }
@@ -220,6 +225,7 @@ public class TaskNumberDetailActivity extends MyActivity<GroupTasknumberDetailAc
 
     @Override
     protected void initData() {
+        page = 1;
         getData(false);
     }
 
