@@ -452,6 +452,8 @@ public class AliExpressBoxActivity extends MyActivity<AliexpressBoxActivityBindi
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.etPackage.setText("");
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -518,7 +520,7 @@ public class AliExpressBoxActivity extends MyActivity<AliexpressBoxActivityBindi
                 // The chosen device is stored app-wide, so later prints on any screen reuse it.
                 MyApplication.getInstance().setBlueAddress(device);
                 printBoxLabel(boxMark, detailPdfList);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -538,7 +540,7 @@ public class AliExpressBoxActivity extends MyActivity<AliexpressBoxActivityBindi
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printFaceSheet(result);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
