@@ -478,7 +478,7 @@ public class AliExpressDistributionActivity extends MyActivity<AliexpressDistrib
                                 // The location field is cleared before initData runs again, so
                                 // this reload happens only once. Because the SKU field was cleared
                                 // just above, the reload runs with no filters.
-                                if (Tools.notEmpty(binding.etLocation.getText().toString().trim()) && (data.getObj().getSkuList() == null || data.getObj().getSkuList().size() <= 0)) {
+                                if (Tools.notEmpty(binding.etLocation.getText().toString().trim()) && (data.getObj() == null || data.getObj().getSkuList() == null || data.getObj().getSkuList().size() <= 0)) {
                                     // 刷新一遍页面
                                     binding.etLocation.setText("");
                                     initData();
@@ -497,6 +497,7 @@ public class AliExpressDistributionActivity extends MyActivity<AliexpressDistrib
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
