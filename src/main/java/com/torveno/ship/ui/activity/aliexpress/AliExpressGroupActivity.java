@@ -362,7 +362,9 @@ public class AliExpressGroupActivity extends MyActivity<AliexpressGrouplistActiv
                 .request(new HttpCallback<HttpData<String>>(this) {
                     @Override
                     public void onSucceed(HttpData<String> data) {
-                        if (groupVo.getStatus() == 2 && Tools.notEmpty(data.getObj())) {
+                        if (data.getCode() != 200) {
+                            toast(data.getDesc());
+                        } else if (groupVo.getStatus() == 2 && Tools.notEmpty(data.getObj())) {
                             new MessageDialog.Builder(AliExpressGroupActivity.this)
                                     .setTitle("批次绑定")
                                     .setMessage("该批次包装人已被:" + data.getObj() + ",获取,你确定进行获取操作?")
@@ -444,8 +446,8 @@ public class AliExpressGroupActivity extends MyActivity<AliexpressGrouplistActiv
                 .request(new HttpCallback<HttpData<AliExpressGroupAppPageRespVo>>(this) {
                     @Override
                     public void onSucceed(HttpData<AliExpressGroupAppPageRespVo> data) {
-                        // An empty or null group list leaves the displayed list as it was; only
-                        // the totals are updated.
+                        // An empty or null group list clears the displayed list on a refresh and
+                        // leaves it as it was on load-more.
                         if (data.getCode() == 200) {
                             if (data.getObj().getGroupList() != null && data.getObj().getGroupList().size() > 0) {
                                 if (isLoading) {
@@ -467,6 +469,9 @@ public class AliExpressGroupActivity extends MyActivity<AliexpressGrouplistActiv
 
                                     updateGroupOperUser(data.getObj().getGroupList().get(0), intent);
                                 }
+                            } else if (!isLoading) {
+                                mList = new ArrayList<>();
+                                mGroupAdapter.setNewData(mList);
                             }
                             binding.tvListcount.setText("总数量:" + data.getObj().getTotal());
                             binding.tvBoxOne.setText("装箱数量大于1:总数量" + data.getObj().getBoxNumberGreaterThanOne());
@@ -479,8 +484,8 @@ public class AliExpressGroupActivity extends MyActivity<AliexpressGrouplistActiv
                             binding.etPackageTagNo.setText("");
                             binding.etSku.setText("");
                         }
-                        // The refresh and load-more indicators are stopped only in onSucceed, for
-                        // any response code.
+                        // The refresh and load-more indicators are stopped for any response code,
+                        // and also in onFail.
                         binding.rlStatusRefresh.finishLoadMore();
                         binding.rlStatusRefresh.finishRefresh();
                         hideDialog();
@@ -489,6 +494,11 @@ public class AliExpressGroupActivity extends MyActivity<AliexpressGrouplistActiv
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (isLoading) {
+                            page -= 1;
+                        }
+                        binding.rlStatusRefresh.finishLoadMore();
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -506,7 +516,7 @@ public class AliExpressGroupActivity extends MyActivity<AliexpressGrouplistActiv
                 // Prints right after the device is stored. If that print also fails,
                 // printGroupLabe opens a new picker through selectBlue.
                 printGroupLabe(groupIdList);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
