@@ -258,13 +258,20 @@ public class AliExpressPackageActivity extends MyActivity<AliexpressPackageActiv
     }
 
     private void saveSku(AliExpressSkuVo skuVo, String packageTagNo, Integer number, Integer status, Boolean isInventoryNotAllowed, Boolean packageSecondary) {
-        showDialog();
         String basketId = binding.etBasketId.getText().toString().trim();
+        Integer basketNo;
+        try {
+            basketNo = Tools.isEmpty(basketId) ? null : Integer.valueOf(basketId);
+        } catch (NumberFormatException e) {
+            toast("篮子编号格式错误!");
+            return;
+        }
+        showDialog();
         EasyHttp.post(this)
                 .api(new AliExpressSaveSkuReqApi().setGroupId(groupId)
                         .setOrderId(skuVo.getOrderId()).setSku(skuVo.getSku())
                         .setStatus(status).setPackageTagNo(packageTagNo)
-                        .setBasketId(Tools.isEmpty(basketId) ? null : Integer.valueOf(basketId))
+                        .setBasketId(basketNo)
                         .setIsInventoryNotAllowed(isInventoryNotAllowed)
                         .setPackageSecondary(packageSecondary)
                         .setNumber(number))
@@ -406,11 +413,19 @@ public class AliExpressPackageActivity extends MyActivity<AliexpressPackageActiv
     }
 
     private void getData() {
-        showDialog();
         String basketId = binding.etBasketId.getText().toString().trim();
+        Integer basketNo;
+        try {
+            basketNo = Tools.isEmpty(basketId) ? null : Integer.valueOf(basketId);
+        } catch (NumberFormatException e) {
+            toast("篮子编号格式错误!");
+            binding.rlStatusRefresh.finishRefresh();
+            return;
+        }
+        showDialog();
         EasyHttp.post(this)
                 .api(new AliExpressPackageSkuListApi().setGroupId(groupId)
-                        .setBasketId(Tools.isEmpty(basketId) ? null : Integer.valueOf(basketId))
+                        .setBasketId(basketNo)
                         .setPackageTagNo(binding.etPackageTagNo.getText().toString().trim())
                         .setSku(binding.etSku.getText().toString().trim()))
                 .request(new HttpCallback<HttpData<AliExpressOrderSkuVo>>(this) {
@@ -457,6 +472,8 @@ public class AliExpressPackageActivity extends MyActivity<AliexpressPackageActiv
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishLoadMore();
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -465,15 +482,14 @@ public class AliExpressPackageActivity extends MyActivity<AliexpressPackageActiv
      * 打印订单SKU
      */
     private void printAliExpressSku(AliExpressSkuVo vo, Integer number) {
-        // The chosen printer is kept in the application object and reused; only when none is saved
-        // does the device picker open.
+        // The chosen printer is kept in the application object and reused; when none is saved, or
+        // printing to it fails, the device picker opens.
         BluetoothDevice address = MyApplication.getInstance().getBlueAddress();
         if (address != null) {
             boolean printStatus = AliExpressPrintUtil.printSKuLabel(address, groupType, vo, number, this);
             if (!printStatus) {
-                // A failed print calls this method again with the same arguments, so printing
-                // repeats until printSKuLabel returns true.
-                printAliExpressSku(vo, number);
+                // A failed print opens the device picker, as when no printer is saved.
+                selectAliExpress(vo, number);
             }
             hideDialog();
         } else {
@@ -494,7 +510,7 @@ public class AliExpressPackageActivity extends MyActivity<AliexpressPackageActiv
                 // printing branch.
                 MyApplication.getInstance().setBlueAddress(address);
                 printAliExpressSku(skuVo, number);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -512,9 +528,8 @@ public class AliExpressPackageActivity extends MyActivity<AliexpressPackageActiv
         if (address != null) {
             boolean printStatus = AliExpressPrintUtil.printPackageTagNoList(address, packageTagNo, orderId, groupId);
             if (!printStatus) {
-                // A failed print calls this method again with the same arguments, so printing
-                // repeats until printPackageTagNoList returns true.
-                printPackageTagNo(packageTagNo, orderId);
+                // A failed print opens the device picker, as when no printer is saved.
+                selectPackageTagNo(packageTagNo, orderId);
             }
             hideDialog();
         } else {
@@ -533,7 +548,7 @@ public class AliExpressPackageActivity extends MyActivity<AliexpressPackageActiv
             protected void connect(BluetoothDevice address) {
                 MyApplication.getInstance().setBlueAddress(address);
                 printPackageTagNo(packageTagNo, orderId);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
