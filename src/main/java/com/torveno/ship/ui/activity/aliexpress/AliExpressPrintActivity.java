@@ -219,6 +219,8 @@ public class AliExpressPrintActivity extends MyActivity<AliexpressPrintActivityB
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
+                binding.rlStatusRefresh.finishLoadMore();
+                binding.rlStatusRefresh.finishRefresh();
             }
         });
     }
@@ -310,8 +312,8 @@ public class AliExpressPrintActivity extends MyActivity<AliexpressPrintActivityB
                 // Storing the device here lets later prints skip the picker until one of them
                 // fails.
                 MyApplication.getInstance().setBlueAddress(device);
+                dismiss();
                 printReceiptFaceSheet(faceSheetVo);
-                mBluetoothDialog.dismiss();
 
             }
 
