@@ -163,7 +163,7 @@ public class AliExpressPrintSkuActivity  extends MyActivity<AliexpressPrintSkuAc
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printSkuLable(skuVo, number);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
