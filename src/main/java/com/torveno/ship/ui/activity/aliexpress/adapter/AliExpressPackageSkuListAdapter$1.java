@@ -21,10 +21,17 @@ class AliExpressPackageSkuListAdapter$1 implements InputDialog.OnListener {
 
   @Override
   public void onConfirm(BaseDialog dialog, String content) {
-    // Empty input only shows a toast. Otherwise the text is parsed as an Integer and saved as the
-    // package quantity.
+    // Empty or unparsable input only shows a toast. Otherwise the text is parsed as an Integer and
+    // saved as the package quantity.
     if (Tools.notEmpty(content)) {
-      this.adapter.savePackageSku(this.respVo, Integer.valueOf(content));
+      Integer quantity;
+      try {
+        quantity = Integer.valueOf(content);
+      } catch (NumberFormatException e) {
+        Toaster.show("数量格式不正确!");
+        return;
+      }
+      this.adapter.savePackageSku(this.respVo, quantity);
       return;
     } 
     Toaster.show("数量不能为空!");
