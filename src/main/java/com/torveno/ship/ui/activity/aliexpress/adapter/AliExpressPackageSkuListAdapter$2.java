@@ -21,10 +21,17 @@ class AliExpressPackageSkuListAdapter$2 implements PackageDialog.OnListener {
 
   @Override
   public void onConfirm(BaseDialog dialog, String content) {
-    // Empty input only shows a toast. Otherwise the parsed quantity is saved with the
+    // Empty or non-numeric input only shows a toast. Otherwise the parsed quantity is saved with the
     // inaccurate-stock flag set to false.
     if (Tools.notEmpty(content)) {
-      this.adapter.saveSkuNumber(this.respVo, Integer.valueOf(content), Boolean.FALSE);
+      Integer number;
+      try {
+        number = Integer.valueOf(content);
+      } catch (NumberFormatException e) {
+        Toaster.show("数量格式不正确!");
+        return;
+      }
+      this.adapter.saveSkuNumber(this.respVo, number, Boolean.FALSE);
       return;
     } 
     Toaster.show("数量不能为空!");
