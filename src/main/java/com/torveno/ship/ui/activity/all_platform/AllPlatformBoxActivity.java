@@ -340,7 +340,8 @@ public class AllPlatformBoxActivity extends MyActivity<PlatformBoxActivityBindin
                             // returned row's receipt at once.
                             if (Tools.notEmpty(binding.etPackage.getText().toString().trim())
                                     && orderType == 0
-                                    && "Lazada".equals(platform)) {
+                                    && "Lazada".equals(platform)
+                                    && !mList.isEmpty()) {
                                 warehouseReceipt(mList.get(0));
                             }
                         } else {
@@ -425,8 +426,8 @@ public class AllPlatformBoxActivity extends MyActivity<PlatformBoxActivityBindin
                 // The chosen device is stored app-wide, so later prints use it without asking. If
                 // that print fails again, a new picker opens.
                 MyApplication.getInstance().setBlueAddress(device);
-                printBoxLabel(boxMark, warehouseReceiptList);
                 mBluetoothDialog.dismiss();
+                printBoxLabel(boxMark, warehouseReceiptList);
             }
         };
         mBluetoothDialog.show();
