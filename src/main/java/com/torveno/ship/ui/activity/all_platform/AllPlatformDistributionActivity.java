@@ -258,11 +258,13 @@ public class AllPlatformDistributionActivity extends MyActivity<PlatformDistribu
                             toast("配货数量大于发货数量!");
                             return;
                         }
-                        // The row is changed locally and redrawn before the server answers. The
-                        // list reload after a successful save then replaces it with server data.
+                        // The new total is sent, then the row goes back to its recorded quantity
+                        // until the list reload after a successful save brings in server data.
+                        Integer previousQuantity = skuVo.getDistributionQuantity();
                         skuVo.setDistributionQuantity(distributionQuantity);
-                        mDistributionAdapter.notifyDataSetChanged();
                         saveSku(skuVo, 2);
+                        skuVo.setDistributionQuantity(previousQuantity);
+                        mDistributionAdapter.notifyDataSetChanged();
                     }
 
                     @Override
