@@ -110,12 +110,12 @@ public class AllPlatformPackageActivity extends MyActivity<PlatformPackageActivi
                 }
 
                 if (skuVo.getPackAgeList() != null && skuVo.getPackAgeList().size() > 0) {
-                    // Adding a package is refused once the SKU's packing quantity is at least the
-                    // sum of packagenumber over its existing packages. For example, a packing
+                    // Adding a package is refused once the sum of packeqty over its existing
+                    // packages is at least the SKU's packing quantity. For example, a packing
                     // quantity of 10 with packages of 4 and 6 gives a sum of 10, so it is refused.
                     // With no packages yet, this check is skipped.
-                    Integer sum = skuVo.getPackAgeList().stream().mapToInt(PackAgeInfo::getPackagenumber).sum();
-                    if (skuVo.getPackingQuantity() >= sum) {
+                    Integer sum = skuVo.getPackAgeList().stream().mapToInt(PackAgeInfo::getPackeqty).sum();
+                    if (sum >= skuVo.getPackingQuantity()) {
                         toast("该SKU已完成打包");
                         return;
                     }
@@ -448,6 +448,7 @@ public class AllPlatformPackageActivity extends MyActivity<PlatformPackageActivi
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -493,9 +494,9 @@ public class AllPlatformPackageActivity extends MyActivity<PlatformPackageActivi
 
                 MyApplication.getInstance().setBlueAddress(device);
                 printMark(skuVo, orderId);
-                // This dismisses whatever dialog the field holds after the print call returns, not
-                // necessarily the one whose connect() is running.
-                mBluetoothDialog.dismiss();
+                // This dismisses the dialog whose connect() is running, not whatever dialog the
+                // field holds after the print call returns.
+                dismiss();
             }
 
             @Override
@@ -517,7 +518,7 @@ public class AllPlatformPackageActivity extends MyActivity<PlatformPackageActivi
 
                 MyApplication.getInstance().setBlueAddress(device);
                 printSkuLable(skuVo, number);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
