@@ -143,7 +143,7 @@ public class AllPlatformPatchworkActivity extends MyActivity<PlatformPatchworkAc
                     @Override
                     public void onSucceed(DataResult<List<PlatformshipBoxFaceSheet>> data) {
                         // Code 0 means success. The server message is shown in every case.
-                        if(data.getCode() == 0) {
+                        if(data.getCode() == 0 && !data.getData().isEmpty()) {
                             printReceiptFaceSheet(data.getData());
                         }
                         toast(data.getMsg());
@@ -239,7 +239,7 @@ public class AllPlatformPatchworkActivity extends MyActivity<PlatformPatchworkAc
                 // getBlueAddress().
                 MyApplication.getInstance().setBlueAddress(bluetoothDevice);
                 printReceiptFaceSheet(boxFaceSheetList);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -274,7 +274,7 @@ public class AllPlatformPatchworkActivity extends MyActivity<PlatformPatchworkAc
             protected void connect(BluetoothDevice bluetoothDevice) {
                 MyApplication.getInstance().setBlueAddress(bluetoothDevice);
                 printSku(fcc, number);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
