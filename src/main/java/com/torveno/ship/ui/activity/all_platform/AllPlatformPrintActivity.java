@@ -193,8 +193,8 @@ public class AllPlatformPrintActivity  extends MyActivity<PlatformPrintActivityB
             protected void connect(BluetoothDevice bluetoothDevice) {
                 // Stores the chosen device before retrying, so the retry finds it.
                 MyApplication.getInstance().setBlueAddress(bluetoothDevice);
+                dismiss();
                 printReceiptFaceSheet();
-                mBluetoothDialog.dismiss();
             }
 
             @Override
