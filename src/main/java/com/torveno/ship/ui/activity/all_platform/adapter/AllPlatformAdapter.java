@@ -36,7 +36,7 @@ public class AllPlatformAdapter extends BaseQuickAdapter<PlatFormShipBatch, Base
 
     /**
      * Maps batchstatus "0", "1", "2", "3" and "10" to a label and writes a matching text into
-     * tvContent. Any other code returns the "0" label and leaves tvContent as it was. A null code
+     * tvContent. Any other code returns the "0" label and clears tvContent. A null code
      * throws, since switching on a null String does.
      */
     public String getStatus(PlatFormShipBatch item, TextView tvContent) {
@@ -57,11 +57,14 @@ public class AllPlatformAdapter extends BaseQuickAdapter<PlatFormShipBatch, Base
                 break;
             case "3":
                 status = "装箱中";
-                tvContent.setText("批次包装中,当前批次操作获取人:" + item.getBoxUser() + "->" + item.getGroupLocationType());
+                tvContent.setText("批次装箱中,当前批次操作获取人:" + item.getBoxUser() + "->" + item.getGroupLocationType());
                 break;
             case "10":
                 status = "待打印";
                 tvContent.setText("批次待打印->" + item.getGroupLocationType());
+                break;
+            default:
+                tvContent.setText("");
                 break;
 
         }
