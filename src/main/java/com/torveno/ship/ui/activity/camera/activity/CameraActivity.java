@@ -1,5 +1,6 @@
 package com.torveno.ship.ui.activity.camera.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,6 +11,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
 
 import com.torveno.ship.R;
 import com.torveno.ship.ui.activity.camera.view.CustomCameraView;
@@ -50,6 +53,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             btn_showcamera = (ImageButton) findViewById(R.id.btn_showcamera);
             imv_gallery.setOnClickListener(this);
             btn_showcamera.setOnClickListener(this);
+            imv_pic.setOnClickListener(this);
             pictureList = new ArrayList<String>();
             cameraView.setOnTakePictureInfo(new CustomCameraView.OnTakePictureInfo() {
                 @Override
@@ -114,9 +118,14 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         if (mFilePath != null) {
             Intent intent = new Intent("android.intent.action.VIEW");
             File file = new File(mFilePath);
-            Uri mUri = Uri.fromFile(file);
+            Uri mUri = FileProvider.getUriForFile(this, "com.torveno.ship.provider", file);
             intent.setDataAndType(mUri, "ce/*");
-            startActivity(intent);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
