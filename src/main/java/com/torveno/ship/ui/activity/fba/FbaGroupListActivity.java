@@ -107,7 +107,9 @@ public class FbaGroupListActivity extends MyActivity<FbaGrouplistActivityBinding
                                 intent.setClass(this, FbaFnSkuInspectionActivity.class);
                                 break;
                         }
-                        startActivityForResult(intent, 200);
+                        if(intent.getComponent()!=null){
+                            startActivityForResult(intent, 200);
+                        }
                     }
                     break;
                 case R.id.btn_print_groupid:
@@ -346,6 +348,7 @@ public class FbaGroupListActivity extends MyActivity<FbaGrouplistActivityBinding
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -383,8 +386,8 @@ public class FbaGroupListActivity extends MyActivity<FbaGrouplistActivityBinding
                 // Caches the chosen device for later prints, then retries the print. If that print
                 // fails again, the picker opens again.
                 MyApplication.getInstance().setBlueAddress(device);
-                printGroup(grupid);
                 mBluetoothDialog.dismiss();
+                printGroup(grupid);
             }
 
             @Override
