@@ -103,7 +103,11 @@ public class FbaPrintActivity extends MyActivity<FbaPrintlistActivityBinding> im
                             if (Tools.isEmpty(content)){
                                 toast("数量不能为空!");
                             }else {
-                                printFnSku(fbaFnsku.getFnsku(),Integer.valueOf(content));
+                                try {
+                                    printFnSku(fbaFnsku.getFnsku(),Integer.valueOf(content));
+                                } catch (NumberFormatException e) {
+                                    toast("请输入打印数量!");
+                                }
                             }
                         }
 
@@ -156,8 +160,8 @@ public class FbaPrintActivity extends MyActivity<FbaPrintlistActivityBinding> im
                 // The device is stored on the application so later prints reuse it without asking
                 // again.
                 MyApplication.getInstance().setBlueAddress(device);
-                printFnSku(fbaFnsku,number);
                 mBluetoothDialog.dismiss();
+                printFnSku(fbaFnsku,number);
 
             }
             @Override
@@ -215,6 +219,7 @@ public class FbaPrintActivity extends MyActivity<FbaPrintlistActivityBinding> im
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
+                binding.rlRefresh.finishRefresh();
                 hideDialog();
             }
         });
