@@ -39,6 +39,9 @@ public class FbaFnSkuTaskPicAdapter extends BaseQuickAdapter<VerificationFnSkuBi
             Glide.with(mContext).load(path)
                     .placeholder(R.mipmap.btn_tp)
                     .into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(R.mipmap.btn_tp);
         }
     }
 
