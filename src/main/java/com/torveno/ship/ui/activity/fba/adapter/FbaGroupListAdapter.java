@@ -46,11 +46,15 @@ public class FbaGroupListAdapter extends BaseQuickAdapter<FbaGroupPageRespVo, Ba
         helper.setText(R.id.tv_logistics_heavy, "" + item.getLogisticsHeavy());
         helper.setText(R.id.tv_throw_heavy, "" + item.getThrowHeavy());
 
-        // When whole batch or dec box is null, setText is skipped and the view is left as it was.
+        // When whole batch or dec box is null, the view's text is cleared.
         if(item.getWholeBatch() != null)
             helper.setText(R.id.tv_whole_batch, item.getWholeBatch() == 1 ? "是" : "否");
+        else
+            helper.setText(R.id.tv_whole_batch, "");
         if(item.getDecBox() != null)
             helper.setText(R.id.tv_dec_box, item.getDecBox() == 1 ? "是" : "否");
+        else
+            helper.setText(R.id.tv_dec_box, "");
         helper.setText(R.id.tv_is_expedit, item.getIsExpedit() == 1 ? "是" : "否");
         helper.setText(R.id.tv_content, content(item.getStatus(),item));
 
