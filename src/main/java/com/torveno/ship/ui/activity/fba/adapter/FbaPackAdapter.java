@@ -1,6 +1,8 @@
 package com.torveno.ship.ui.activity.fba.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,8 +35,14 @@ public class FbaPackAdapter extends BaseQuickAdapter<FbaFnSkuVo, BaseViewHolder>
         FbaFnSkuRespVo info = bean.getFnsku();
         // Compared with intValue() because == on two Integer objects compares identity. Example:
         // two separate objects holding 200 are not ==. A null count throws.
+        TextView tvFnsku = baseViewHolder.getView(R.id.tv_fnsku);
+        if (tvFnsku.getTag(R.id.tv_fnsku) == null) {
+            tvFnsku.setTag(R.id.tv_fnsku, tvFnsku.getTextColors());
+        }
         if (info.getFnskuNumber().intValue() != info.getNeedNumber().intValue()){
             baseViewHolder.setTextColor(R.id.tv_fnsku,mContext.getResources().getColor(R.color.red));
+        } else {
+            tvFnsku.setTextColor((ColorStateList) tvFnsku.getTag(R.id.tv_fnsku));
         }
         if(Tools.notEmpty(info.getPackImage())) {
             ImageView iv_pack = baseViewHolder.getView(R.id.iv_pack);
