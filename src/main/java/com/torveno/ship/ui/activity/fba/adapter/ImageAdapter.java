@@ -53,6 +53,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         // 添加图片在Item的位置 显示默认背景
         if (position == path.size()) {
+            Glide.with(context).clear(myViewHolder.ItemRefundSimpleDraweeView);
+            myViewHolder.ItemRefundSimpleDraweeView.setImageDrawable(null);
             // The add button shows only while fewer than 3 images are present. At 3 or more the
             // slot stays but is blank.
             if (path.size() >= 3) {
