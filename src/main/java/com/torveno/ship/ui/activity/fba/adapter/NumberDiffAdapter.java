@@ -28,13 +28,16 @@ public class NumberDiffAdapter extends BaseQuickAdapter<FbaUndoneBoxSkuVo, BaseV
         helper.setText(R.id.tv_boxnumber, "" + item.getBox_number());
 
         List<FbaBoxSkuVo> mList = item.getBoxfnskuList();
-        // The nested list is set only when non-empty. Otherwise rv_list is left untouched. Each
+        // The nested list is set only when non-empty. Otherwise rv_list's adapter is cleared. Each
         // bind creates a new LinearLayoutManager and a new BoxFnSkuAdapter.
         if (mList != null && mList.isEmpty() == false) {
             RecyclerView recyclerView = helper.getView(R.id.rv_list);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             BoxFnSkuAdapter mAdapter = new BoxFnSkuAdapter(R.layout.item_box_fnsku, item.getBoxfnskuList());
             recyclerView.setAdapter(mAdapter);
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.rv_list);
+            recyclerView.setAdapter(null);
         }
     }
 
