@@ -51,6 +51,12 @@ public class VerificationFnSkuAdapter extends BaseQuickAdapter<VerificationFnSku
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into((ImageView) viewg);
             helper.addOnClickListener(R.id.iv_img);
+        } else {
+            ImageView ivImg = helper.getView(R.id.iv_img);
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.btn_tp).error(R.mipmap.btn_tp)
+                    .into(ivImg);
+            ivImg.setOnClickListener(null);
+            ivImg.setClickable(false);
         }
         // The name is always clickable, whether or not the row has an image.
         helper.addOnClickListener(R.id.tv_skuname);
