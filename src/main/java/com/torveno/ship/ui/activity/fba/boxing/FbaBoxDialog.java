@@ -81,8 +81,8 @@ public abstract class FbaBoxDialog extends MyDialog {
         tv_boxnumber.setText("箱号:" + boxVO.getBox_number());
         tv_boxmark.setText("箱子编号:" + boxVO.getBox_mark());
 
-        // This observer stays registered until cancel is pressed. The cancel handler is the only
-        // place it is removed.
+        // This observer stays registered while the dialog window is attached. It is removed when
+        // cancel is pressed or when the window is detached.
         LiveDataBus.get().with("scanner_result", String.class).observeForever(observer);
         et_sku.requestFocus();
         et_sku.setOnEditorActionListener((v, actionId, event) -> {
@@ -204,6 +204,18 @@ public abstract class FbaBoxDialog extends MyDialog {
     };
 
     public abstract void close();
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LiveDataBus.get().with("scanner_result", String.class).observeForever(observer);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        LiveDataBus.get().with("scanner_result", String.class).removeObserver(observer);
+        super.onDetachedFromWindow();
+    }
 
     @Override
     public int getLayOutId() {
