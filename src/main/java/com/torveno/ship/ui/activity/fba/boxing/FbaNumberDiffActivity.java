@@ -300,9 +300,10 @@ public class FbaNumberDiffActivity extends MyActivity<FbaNumberDiffBinding> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode == KeyEvent.KEYCODE_BACK){
-            // Back reports the group status but, unlike cancel and the title bar, does not close
-            // the screen.
+            // Back reports the group status and, like cancel and the title bar, closes the
+            // screen.
             modifyGroupIdStatus();
+            finish();
             return true;
         }
 
