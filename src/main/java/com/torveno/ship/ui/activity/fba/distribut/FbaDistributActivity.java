@@ -170,13 +170,20 @@ public class FbaDistributActivity extends MyActivity<FbaDistributionBinding> imp
                             @Override
                             public void onConfirm(BaseDialog dialog, String content) {
                                 if (Tools.notEmpty(content)){
-                                    if (Integer.valueOf(content)==0){
+                                    int count;
+                                    try {
+                                        count = Integer.parseInt(content);
+                                    } catch (NumberFormatException e) {
+                                        Toaster.show("配货数量不能大于发货数量");
+                                        return;
+                                    }
+                                    if (count==0){
                                         Toaster.show("配货数量不能等于0");
                                         return;
                                     }
                                     // Accepted quantities run from 1 to need_number inclusive.
                                     // With a need of 5, entering 6 is rejected and 5 is saved.
-                                    if (bean.getNeed_number()<Integer.valueOf(content)){
+                                    if (bean.getNeed_number()<count){
                                         Toaster.show("配货数量不能大于发货数量");
                                         return;
                                     }
@@ -248,6 +255,7 @@ public class FbaDistributActivity extends MyActivity<FbaDistributionBinding> imp
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlRefresh.finishRefresh();
                     }
                 });
     }
