@@ -272,12 +272,12 @@ public class FbaFnSkuTaskPicActivity extends MyActivity<FbaFnskuTaskpictureBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        openScan();
+        stopScan();
         if (requestCode == PICTURE) {
             if (data != null && data.getStringArrayListExtra("select_result") != null
                     && data.getStringArrayListExtra("select_result").size() > 0) {
                 ArrayList<String> Imagepath = data.getStringArrayListExtra("select_result");
-                for (int i=0; i< Imagepath.size(); i++) {
+                for (int i=0; i< Imagepath.size() && imageList.size() < 3; i++) {
                     // Each picked image is re-encoded to <external storage>/qcproject/ce/<current
                     // millis>.jpg, and that copy is what gets uploaded.
                     long time = System.currentTimeMillis();
