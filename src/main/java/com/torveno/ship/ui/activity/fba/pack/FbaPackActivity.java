@@ -284,6 +284,14 @@ public class FbaPackActivity extends MyActivity<FbaPackingBinding> implements
 
 
     final void addPackingSize(FbaFnSkuVo bean, String[] sizes) {
+        try {
+            for (String size : sizes) {
+                Double.valueOf(size);
+            }
+        } catch (NumberFormatException e) {
+            toast("输入箱子规格有误!");
+            return;
+        }
         showDialog();
         EasyHttp.post(this).api(new FnSkuAddPackingSizeApi()
                 .setPackingLength(Double.valueOf(sizes[0]))
@@ -340,7 +348,11 @@ public class FbaPackActivity extends MyActivity<FbaPackingBinding> implements
                                             if (Tools.isEmpty(content)) {
                                                 toast("打印数量不能为空!");
                                             } else {
-                                                printOndayLabe(data.getObj(), Integer.valueOf(content));
+                                                try {
+                                                    printOndayLabe(data.getObj(), Integer.valueOf(content));
+                                                } catch (NumberFormatException e) {
+                                                    toast("请输入打印数量!");
+                                                }
                                             }
                                         }
 
@@ -398,7 +410,7 @@ public class FbaPackActivity extends MyActivity<FbaPackingBinding> implements
                 // print is retried with it.
                 MyApplication.getInstance().setBlueAddress(device);
                 FbaPackActivity.this.printOndayLabe(infoDO, number);
-                FbaPackActivity.this.mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -569,7 +581,11 @@ public class FbaPackActivity extends MyActivity<FbaPackingBinding> implements
                         if (Tools.isEmpty(content)) {
                             toast("数量不能为空!");
                         } else {
-                            printBlue(fnskuInfo, Integer.valueOf(content));
+                            try {
+                                printBlue(fnskuInfo, Integer.valueOf(content));
+                            } catch (NumberFormatException e) {
+                                toast("请输入打印数量!");
+                            }
                         }
                     }
 
@@ -615,7 +631,7 @@ public class FbaPackActivity extends MyActivity<FbaPackingBinding> implements
                 // print is retried.
                 MyApplication.getInstance().setBlueAddress(device);
                 FbaPackActivity.this.printBlue(fnskuInfo, number);
-                FbaPackActivity.this.mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -697,6 +713,7 @@ public class FbaPackActivity extends MyActivity<FbaPackingBinding> implements
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlRefresh.finishRefresh();
                         hideDialog();
                     }
                 });
