@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +64,7 @@ public abstract class FnSkuDialog extends MyDialog {
     /**
      * Scanner results come through the "scanner_result" bus. They are applied only while the SKU
      * field has focus, and empty results are ignored. The observer is registered with
-     * observeForever, and only the close-button handler removes it.
+     * observeForever while the dialog is shown and removed when the dialog stops.
      */
     public Observer<String> observer = new Observer<String>() {
         @Override
@@ -126,7 +127,7 @@ public abstract class FnSkuDialog extends MyDialog {
             // The Enter key from the keyboard or scanner arrives as IME_NULL. Returning false
             // keeps the default key handling.
             if (actionId == EditorInfo.IME_NULL) {
-                if (TextUtils.isEmpty(groupid)) {
+                if (TextUtils.isEmpty(et_sku.getText().toString().trim())) {
                     Toaster.show("扫描数据不能为空!");
                     return false;
                 }
@@ -157,6 +158,18 @@ public abstract class FnSkuDialog extends MyDialog {
     @Override
     public int getLayOutId() {
         return R.layout.dialog_fnsku;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        LiveDataBus.get().with("scanner_result", String.class).observeForever(observer);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        LiveDataBus.get().with("scanner_result", String.class).removeObserver(observer);
     }
 
     @Override
@@ -282,7 +295,7 @@ public abstract class FnSkuDialog extends MyDialog {
         @Override
         protected void convert(BaseViewHolder helper, FbaFnSkuMsg item) {
             // Verified rows are shown grey.
-            helper.setBackgroundColor(R.id.ll_layout, item.getIsVerification() ? R.color.color_9e : R.color.white);
+            helper.setBackgroundColor(R.id.ll_layout, ContextCompat.getColor(mContext, item.getIsVerification() ? R.color.color_9e : R.color.white));
             helper.setText(R.id.tv_sku, item.getSku() + "");
             helper.setText(R.id.tv_position, item.getLocation() + "");
             // Progress as scanned/required, e.g. "2/5".
@@ -320,7 +333,8 @@ public abstract class FnSkuDialog extends MyDialog {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_F9 && event.getRepeatCount() == 0) {
             type = 0;
-            MyApplication.barcode2DWithSoft.stopScan();
+            if (MyApplication.barcode2DWithSoft != null)
+                MyApplication.barcode2DWithSoft.stopScan();
             return true;
         }
         return super.onKeyUp(keyCode, event);
