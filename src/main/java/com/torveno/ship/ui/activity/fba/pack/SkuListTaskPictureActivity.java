@@ -263,7 +263,7 @@ public class SkuListTaskPictureActivity extends MyActivity<SkulistTaskpictureBin
         // "select_result" holds the file paths of the picked images.
         if (requestCode == PICTURE && data != null && data.getStringArrayListExtra("select_result") != null && data.getStringArrayListExtra("select_result").size() > 0) {
             ArrayList<String> Imagepath = data.getStringArrayListExtra("select_result");
-            for (int i = 0; i < Imagepath.size(); i++) {
+            for (int i = 0; i < Imagepath.size() && imageList.size() < 3; i++) {
 
                 long time = System.currentTimeMillis();
                 File file = new File(Environment.getExternalStorageDirectory()
