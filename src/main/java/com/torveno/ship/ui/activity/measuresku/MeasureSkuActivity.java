@@ -281,6 +281,7 @@ public class MeasureSkuActivity extends MyActivity<MeasureSkuLayoutBinding> impl
         // During load-more the list stays visible and the footer shows progress, so the blocking
         // dialog appears only for a fresh search.
         if(!isLoading){
+            page=1;
             showDialog();
         }
         // Each page holds 30 rows. SKU and location are read trimmed from the fields at request
@@ -328,7 +329,11 @@ public class MeasureSkuActivity extends MyActivity<MeasureSkuLayoutBinding> impl
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-
+                        if(isLoading){
+                            page--;
+                        }
+                        binding.srlRefresh.finishLoadMore();
+                        binding.srlRefresh.finishRefresh();
                     }
                 });
     }
