@@ -125,10 +125,10 @@ class CameraPreviewActivity : MyActivity<ActivityCameraPreviewBinding>() {
         popupWindow!!.contentView = imageView
         popupWindow!!.showAtLocation(binding.viewFinder, Gravity.NO_GRAVITY, x, y)
         // 1秒后popupWindow消失
+        val shownWindow = popupWindow
         binding.viewFinder.postDelayed({
-            // Reads the field when it runs, so an older tap's timer can close a marker shown by a
-            // later tap.
-            popupWindow?.dismiss()
+            // Closes only the marker shown by this tap.
+            shownWindow?.dismiss()
         },1000)
         binding.viewFinder.playSoundEffect(SoundEffectConstants.CLICK)
     }
@@ -171,6 +171,10 @@ class CameraPreviewActivity : MyActivity<ActivityCameraPreviewBinding>() {
                     // filePath below then points to the compressed data.
                     compressPhotoUri =
                         saveImageToGallery(this@CameraPreviewActivity, compressBitmap!!,"$photoFileName.jpg","take_photo")
+                    if (compressPhotoUri == null) {
+                        Toaster.show(R.string.take_photo_fail)
+                        return
+                    }
                     val data = Intent()
                     val photoInfo = PhotoInfo()
                     photoInfo.apply {
@@ -195,8 +199,8 @@ class CameraPreviewActivity : MyActivity<ActivityCameraPreviewBinding>() {
     }
 
     /**
-     * Writes into cacheDir/fileHolder and returns a FileProvider content URI. Returns null on
-     * IOException.
+     * Writes into cacheDir/fileHolder and returns a FileProvider content URI. Returns null when
+     * the image could not be written.
      */
     fun saveImageToGallery(context: Context, bmp: Bitmap,name:String?,fileHolder:String?): Uri? {
         // 首先保存图片
@@ -209,9 +213,10 @@ class CameraPreviewActivity : MyActivity<ActivityCameraPreviewBinding>() {
         try {
             fos = FileOutputStream(file)
             //通过io流的方式来压缩保存图片
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            val written = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.flush()
             fos.close()
+            if (!written) return null
 
             val uri: Uri?
             val authority = AppConfig.getPackageName() + ".provider"

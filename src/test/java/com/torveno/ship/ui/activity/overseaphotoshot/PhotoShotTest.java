@@ -53,7 +53,7 @@ public class PhotoShotTest extends HandheldTest {
         reply(SAVE.substring(1), "{\"success\":true}");
         phone.click("save");
         String body = sent(SAVE).body;
-        for (String part : new String[] {"name=\"groupId\"", "G1", "name=\"upc\"", "name=\"scanShipMents\"", "name=\"files\"; filename=\"", ".jpg\"", "PNG"}) {
+        for (String part : new String[] {"name=\"groupId\"", "G1", "name=\"upc\"", "name=\"scanShipMents\"", "name=\"files\"; filename=\"", ".jpg\"", "JFIF"}) {
             assertTrue(part, body.contains(part));
         }
         assertTrue(screen() instanceof OverseaPhotoShotListActivity);
