@@ -91,9 +91,13 @@ class OverseaPhotoShotListActivity : MyActivity<ActivityOverseaPhotoShotListBind
                         Toaster.show(result.msg)
                         return
                     }
-                    // A successful empty list keeps the items already shown instead of clearing
-                    // them.
+                    // A successful empty list clears the items shown on a refresh and keeps them
+                    // on a load-more.
                     if (result.success && result.data!!.isEmpty()){
+                        if (isRefresh) {
+                            binding.adapter?.clearItems()
+                            binding.adapter?.notifyDataSetChanged()
+                        }
                         Toaster.show("暂无数据")
                         return
                     }

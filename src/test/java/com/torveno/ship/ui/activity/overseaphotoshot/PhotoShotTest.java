@@ -15,8 +15,9 @@ public class PhotoShotTest extends HandheldTest {
 
     @Test
     public void tasksListCountLabelScansAndSaveThePhotosInOneMultipart() throws Exception {
-        reply(LIST, "{\"success\":true,\"data\":[{\"groupId\":\"G1\",\"sku\":\"SKU-Q1\",\"upc\":\"UPC-1\",\"seller\":\"S1\",\"source\":\"FBA\",\"shipMents\":2},"
-                + "{\"groupId\":\"G2\",\"upc\":\"UPC-2\",\"seller\":\"S2\",\"source\":\"海外仓\"}]}");
+        String tasks = "{\"success\":true,\"data\":[{\"groupId\":\"G1\",\"sku\":\"SKU-Q1\",\"upc\":\"UPC-1\",\"seller\":\"S1\",\"source\":\"FBA\",\"shipMents\":2},"
+                + "{\"groupId\":\"G2\",\"upc\":\"UPC-2\",\"seller\":\"S2\",\"source\":\"海外仓\"}]}";
+        reply(LIST, tasks);
         reply(SAVE.substring(1), "{\"success\":false,\"msg\":\"任务已完成\"}");
         logIn();
         phone.row("rv_menu", 14, null);
@@ -28,6 +29,10 @@ public class PhotoShotTest extends HandheldTest {
         phone.enter("etLabel");
         assertEquals("{\"groupId\":\"\",\"upc\":\"UPC-9\"}", sent(LIST).body);
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.screen(), !phone.screen().contains("UPC-2"));
+        reply(LIST, tasks);
+        phone.type("etLabel", "");
+        phone.enter("etLabel");
         phone.row("recyclerView", 0, "tvGoShot");
         assertEquals("本地sku:SKU-Q1", text("sku"));
         String[][] scans = {{"UPC-1", null}, {"UPC-1", null}, {"UPC-1", "系统发货量为2,当前扫描发货量大于实际发货量"}, {"UPC-2", "扫描的数据与产品标签不一致"}};
