@@ -55,7 +55,7 @@ class PhotoShotRecordActivity : MyActivity<ActivityPhotoShotRecordBinding>(), Te
       if (result.data?.getSerializableExtra("PHOTO_INFO") == null) return@registerForActivityResult
       val photoInfo: PhotoInfo = result.data?.getSerializableExtra("PHOTO_INFO") as PhotoInfo
       val inputStream = contentResolver.openInputStream(Uri.parse(photoInfo.photoUri))
-      val bitmap = BitmapFactory.decodeStream(inputStream)
+      val bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
       // The slot number sent in goTakePhoto (1 to 3) decides which preview and delete button are
       // filled; any other value fills nothing.
       when (photoInfo.currentPhotoUploadPosName) {
