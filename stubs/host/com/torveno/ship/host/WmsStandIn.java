@@ -6,8 +6,7 @@
  * update's APK), 404 when there is neither. A request that comes through the proxy setting (the
  * addresses fixed in the code) is answered by its own path the same way. It holds no answers of
  * its own. Every request is logged into `requests` and, when a log file is given, appended to it.
- * It runs on okhttp's MockWebServer, not the JDK's HttpServer: that one refuses a path starting
- * with "//" (400), and SaveShotPhotoApi's "/hz-oracle/..." after a host ending in "/" gives one.
+ * It runs on okhttp's MockWebServer.
  */
 package com.torveno.ship.host;
 

@@ -11,14 +11,14 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 79-80: 海外仓/FBA第三方拍照 task list, photo record (label count, photos) and save. */
 public class PhotoShotTest extends HandheldTest {
     private static final String LIST = "hz-oracle/groupsku/getWaitTakePictureList";
-    private static final String SAVE = "/hz-oracle/groupsku/addPictureLog";
+    private static final String SAVE = "hz-oracle/groupsku/addPictureLog";
 
     @Test
     public void tasksListCountLabelScansAndSaveThePhotosInOneMultipart() throws Exception {
         String tasks = "{\"success\":true,\"data\":[{\"groupId\":\"G1\",\"sku\":\"SKU-Q1\",\"upc\":\"UPC-1\",\"seller\":\"S1\",\"source\":\"FBA\",\"shipMents\":2},"
                 + "{\"groupId\":\"G2\",\"upc\":\"UPC-2\",\"seller\":\"S2\",\"source\":\"海外仓\"}]}";
         reply(LIST, tasks);
-        reply(SAVE.substring(1), "{\"success\":false,\"msg\":\"任务已完成\"}");
+        reply(SAVE, "{\"success\":false,\"msg\":\"任务已完成\"}");
         logIn();
         phone.row("rv_menu", 14, null);
         phone.click("tvMenu");
@@ -55,7 +55,7 @@ public class PhotoShotTest extends HandheldTest {
         phone.click("save");
         assertEquals("任务已完成", ShadowToast.getTextOfLatestToast());
         assertTrue(screen() instanceof PhotoShotRecordActivity);
-        reply(SAVE.substring(1), "{\"success\":true}");
+        reply(SAVE, "{\"success\":true}");
         phone.click("save");
         String body = sent(SAVE).body;
         for (String part : new String[] {"name=\"groupId\"", "G1", "name=\"upc\"", "name=\"scanShipMents\"", "name=\"files\"; filename=\"", ".jpg\"", "JFIF"}) {

@@ -32,7 +32,7 @@ class SaveShotPhotoApi : WmsGateServer(), IRequestApi, IRequestType {
     override fun getHost(): String {
         val spHost =
             MyApplication.kv.getString("new_wms_address", "http://192.168.209.48:9999/")!!
-        return spHost
+        return spHost.trimEnd('/')
     }
 
     override fun getType(): BodyType = BodyType.FORM
