@@ -249,8 +249,8 @@ public class OverseaGroupListActivity extends MyActivity<OverseaGrouplistActivit
             protected void connect(BluetoothDevice device) {
                 // The chosen device is stored application-wide, so later prints skip the picker.
                 MyApplication.getInstance().setBlueAddress(device);
-                printGroup(grupid);
                 mBluetoothDialog.dismiss();
+                printGroup(grupid);
             }
 
             @Override
@@ -296,6 +296,7 @@ public class OverseaGroupListActivity extends MyActivity<OverseaGrouplistActivit
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
 
 
