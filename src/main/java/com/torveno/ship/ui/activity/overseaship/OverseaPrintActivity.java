@@ -159,6 +159,8 @@ public class OverseaPrintActivity extends MyActivity<OverseaPrintlistActivityBin
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlRefresh.finishRefresh();
+                        binding.etSku.setText("");
                         hideDialog();
                     }
                 });
@@ -259,8 +261,8 @@ public class OverseaPrintActivity extends MyActivity<OverseaPrintlistActivityBin
                 // The chosen device is stored app-wide before the retry, so later prints skip the
                 // picker.
                 MyApplication.getInstance().setBlueAddress(device);
-                printSkuCe(sku, skuDevelopInfoDO, number);
                 mBluetoothDialog.dismiss();
+                printSkuCe(sku, skuDevelopInfoDO, number);
             }
 
             @Override
@@ -335,8 +337,8 @@ public class OverseaPrintActivity extends MyActivity<OverseaPrintlistActivityBin
             @Override
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
-                print(vo, number);
                 mBluetoothDialog.dismiss();
+                print(vo, number);
             }
 
             @Override
