@@ -199,7 +199,7 @@ public class OverseaPrintFaceActivity extends MyActivity<OverseaPrintActivityBin
                 MyApplication.getInstance().setBlueAddress(item);
                 // 打印
                 printReceiptFaceSheet(respVo, boxSize);
-                mBluetoothDialog.dismiss();// 关闭dialog
+                dismiss();// 关闭dialog
             }
 
             @Override
