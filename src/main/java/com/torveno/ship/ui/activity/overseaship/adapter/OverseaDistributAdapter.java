@@ -36,7 +36,7 @@ public class OverseaDistributAdapter extends BaseQuickAdapter<OverseaSkuBean, Ba
         helper.addOnClickListener(R.id.btn_print);
         helper.addOnClickListener(R.id.tv_disnumber);
 
-        // Only rows with a picture load an image and make it clickable.
+        // Only rows with a picture load an image and make it clickable; others show the placeholder.
         if (Tools.notEmpty(item.getPic())) {
             ImageView iv_sku_image = helper.getView(R.id.tv_sku_image);
             String url = Tools.replacePath(item.getPic());
@@ -51,6 +51,11 @@ public class OverseaDistributAdapter extends BaseQuickAdapter<OverseaSkuBean, Ba
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv_sku_image);
             helper.addOnClickListener(R.id.tv_sku_image);
+        } else {
+            ImageView iv_sku_image = helper.getView(R.id.tv_sku_image);
+            Glide.with(mContext).load(R.mipmap.btn_tp).into(iv_sku_image);
+            iv_sku_image.setOnClickListener(null);
+            iv_sku_image.setClickable(false);
         }
 
     }
