@@ -36,6 +36,8 @@ public class OverseaGroupAdapter extends BaseQuickAdapter<OverseaGroupListBean, 
 
         if (item.getWhole_batch() != null) {
             helper.setText(R.id.tv_whole_batch, item.getWhole_batch() == 1 ? "是" : "否");
+        } else {
+            helper.setText(R.id.tv_whole_batch, "");
         }
 
 
