@@ -31,8 +31,8 @@ public class OverseaInspectionAdapter extends BaseQuickAdapter<OverseaSkuBean, B
         helper.addOnClickListener(R.id.btn_taskpic);
 
         ImageView iv = helper.getView(R.id.iv_sku_image);
-        // Only rows with a picture start a load; the placeholder also shows while loading and on
-        // error.
+        // Rows with a picture load it, with the placeholder shown while loading and on error; rows
+        // without one are reset to the placeholder.
         if (Tools.notEmpty(item.getPic())){
             String url = Tools.replacePath(item.getPic());
              // The disk cache is off, so each load that misses the memory cache fetches the image
@@ -43,6 +43,8 @@ public class OverseaInspectionAdapter extends BaseQuickAdapter<OverseaSkuBean, B
                      .error(R.mipmap.btn_tp)
                      .diskCacheStrategy(DiskCacheStrategy.NONE)
                      .into(iv);
+        } else {
+            Glide.with(mContext).load(R.mipmap.btn_tp).into(iv);
         }
     }
 }
