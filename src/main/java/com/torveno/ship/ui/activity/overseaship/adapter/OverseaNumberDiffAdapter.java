@@ -38,6 +38,9 @@ public class OverseaNumberDiffAdapter extends BaseQuickAdapter<OverseaUndoneBoxS
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             BoxFnSkuAdapter mAdapter = new BoxFnSkuAdapter(R.layout.item_box_fnsku, item.getBoxSkuList());
             recyclerView.setAdapter(mAdapter);
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.rv_list);
+            recyclerView.setAdapter(null);
         }
     }
 
