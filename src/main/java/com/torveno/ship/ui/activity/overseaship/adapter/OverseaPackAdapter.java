@@ -85,6 +85,11 @@ public class OverseaPackAdapter extends BaseQuickAdapter<OverseaSkuBean, BaseVie
                     diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
             // The image is clickable only when the item has a picture to load.
             helper.addOnClickListener(R.id.iv_sku_image);
+        } else {
+            ImageView img = helper.getView(R.id.iv_sku_image);
+            Glide.with(mContext).load(R.mipmap.btn_tp).into(img);
+            img.setOnClickListener(null);
+            img.setClickable(false);
         }
     }
 }
