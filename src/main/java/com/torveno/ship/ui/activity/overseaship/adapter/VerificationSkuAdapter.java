@@ -41,13 +41,18 @@ public class VerificationSkuAdapter extends BaseQuickAdapter<OverseaSkuBean, Bas
         if (Tools.notEmpty(item.getPic())) {
             ImageView img = helper.getView(R.id.iv_img);
             String pic = Tools.replacePath(item.getPic());
-            // The second diskCacheStrategy call wins, so ALL applies. Without a picture no load
-            // runs and the image is not clickable.
+            // The second diskCacheStrategy call wins, so ALL applies. Without a picture the
+            // placeholder shows and the image is not clickable.
             Glide.with(mContext).load(pic).centerCrop().placeholder(R.mipmap.btn_tp)
                     .error(R.mipmap.btn_tp).
                     diskCacheStrategy(DiskCacheStrategy.NONE).
                     diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
             helper.addOnClickListener(R.id.iv_img);
+        } else {
+            ImageView img = helper.getView(R.id.iv_img);
+            Glide.with(mContext).load(R.mipmap.btn_tp).into(img);
+            img.setOnClickListener(null);
+            img.setClickable(false);
         }
 
     }
