@@ -89,11 +89,6 @@ public abstract  class OverseaBoxDialog extends MyDialog {
             // This is done only for 雅仓. For other platforms the list stays empty.
             attrList =  boxVO.getBoxSku().stream().map(v-> v.getAttributes()).distinct().collect(Collectors.toList());
         }
-        // observeForever is not tied to a lifecycle. The only removal is in the cancel handler, so
-        // leaving by any other path keeps this observer registered.
-        LiveDataBus.get()
-                .with("scanner_result", String.class)
-                .observeForever(observer);
         et_sku.requestFocus();
         et_sku.setOnEditorActionListener((v, actionId, event) -> {
             // A hardware Enter key, as sent by a keyboard-wedge scanner, arrives as IME_NULL.
@@ -131,6 +126,24 @@ public abstract  class OverseaBoxDialog extends MyDialog {
             }
         });
         num++;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // observeForever is not tied to a lifecycle, so the observer is registered while the
+        // dialog window is attached and removed when it detaches.
+        LiveDataBus.get()
+                .with("scanner_result", String.class)
+                .observeForever(observer);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        LiveDataBus.get()
+                .with("scanner_result", String.class)
+                .removeObserver(observer);
+        super.onDetachedFromWindow();
     }
 
 
