@@ -453,7 +453,7 @@ public class OverseaBoxListActivity extends MyActivity<OverseaBoxlistActivityBin
             protected void connect(BluetoothDevice devices) {
                 MyApplication.getInstance().setBlueAddress(devices);
                 OverseaBoxListActivity.this.printMark(obj);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             protected void cannel() {
@@ -634,6 +634,11 @@ public class OverseaBoxListActivity extends MyActivity<OverseaBoxlistActivityBin
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (isLoad && page > 1) {
+                            page -= 1;
+                        }
+                        binding.rlRefresh.finishRefresh();
+                        binding.rlRefresh.finishLoadMore();
                         hideDialog();
                     }
                 });
