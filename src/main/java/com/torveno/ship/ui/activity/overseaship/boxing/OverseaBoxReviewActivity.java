@@ -187,6 +187,7 @@ public class OverseaBoxReviewActivity extends MyActivity<OverseaBoxreviewActivit
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlRefresh.finishRefresh();
                         hideDialog();
                     }
                 });
