@@ -136,10 +136,17 @@ public class OverseaDistributListActivity extends MyActivity<OverseaDistributlis
                                     // Zero is rejected, and so is any quantity above the item's
                                     // need_number. For example, with need_number 5, an entry of 6
                                     // is refused and 5 is allowed.
-                                    if (Integer.valueOf(content) == 0) {
+                                    int number;
+                                    try {
+                                        number = Integer.parseInt(content);
+                                    } catch (NumberFormatException e) {
+                                        Toaster.show("配货数量不能大于发货数量");
+                                        return;
+                                    }
+                                    if (number == 0) {
                                         Toaster.show("配货数量不能等于0");
                                         return;
-                                    } else if (bean.getNeed_number() < Integer.valueOf(content)) {
+                                    } else if (bean.getNeed_number() < number) {
                                         Toaster.show("配货数量不能大于发货数量");
                                         return;
                                     } else {
@@ -344,6 +351,7 @@ public class OverseaDistributListActivity extends MyActivity<OverseaDistributlis
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlRefresh.finishRefresh();
                         hideDialog();
                     }
                 });
@@ -407,7 +415,7 @@ public class OverseaDistributListActivity extends MyActivity<OverseaDistributlis
             // A scan goes to whichever field has focus. A SKU scan saves one unit, while a
             // location scan only filters the list.
             if (binding.etSku.hasFocus()) {
-                if (result.indexOf("G247-") > -1) {
+                if (result.indexOf("G247-") > -1 && !("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform) || "Cdiscount".equals(platform) || "雅仓".equals(platform))) {
                     binding.etSku.setText(result.trim().substring(5));
                 } else {
                     binding.etSku.setText(result.trim());
