@@ -120,7 +120,7 @@ public class OverseaDistributVerificaActivity extends MyActivity<OverseaDistribu
                             Toaster.show("该批次不存在,或者状态不正确!");
                             binding.etGroupid.setText("");
                             playRing("picibucunzaihuozhestatusbuzhengque.mp3");
-                        }else{
+                        }else if (data.getCode()==200){
                             // Provider and menu list are cached for the menu and the submit check.
                             // Focus then moves to the box field for the next scan.
                             logistics=data.getObj().getLogisticians();
@@ -129,6 +129,8 @@ public class OverseaDistributVerificaActivity extends MyActivity<OverseaDistribu
                             binding.etBox.requestFocus();
                             playRing("saomiaochenggong.mp3");
                             showInspectionNumber(data.getObj());
+                        }else{
+                            toast(data.getDesc());
                         }
                         hideDialog();
                     }
