@@ -104,7 +104,7 @@ public class OverseaInspectionActivity extends MyActivity<OverseaInspectionBindi
                     skuDetail(result.trim(), platform);
                 } else {
                     // 去掉 G247- 前缀
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         // The prefix is five characters long, so "G247-AB12" becomes "AB12".
                         String content = result.trim().substring(5, result.length());
                         binding.etSku.setText(content);
@@ -159,7 +159,7 @@ public class OverseaInspectionActivity extends MyActivity<OverseaInspectionBindi
                     skuDetail(result.trim(), platform);
                 } else {
                     // 去掉 G247- 前缀
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         String content = result.trim().substring(5);
                         binding.etSku.setText(content);
                     } else {
