@@ -240,11 +240,11 @@ public class OverseaSkuTaskPicActivity extends MyActivity<OverseaSkuTaskpictureB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Scanning, stopped in onStart, is opened again whenever any result returns.
-        openScan();
+        // Scanning stays off whenever any result returns, as onStart has already run by then.
+        stopScan();
         if (requestCode == PICTURE && data != null && data.getStringArrayListExtra("select_result") != null && data.getStringArrayListExtra("select_result").size() > 0) {
             ArrayList<String> Imagepath = data.getStringArrayListExtra("select_result");
-            for (int i = 0; i < Imagepath.size(); i++) {
+            for (int i = 0; i < Imagepath.size() && imageList.size() < 3; i++) {
                 long time = System.currentTimeMillis();
                 File file = new File(Environment.getExternalStorageDirectory() + "/qcproject/ce/");
                 ImgUtils imgUtils = ImgUtils.newInstance();
