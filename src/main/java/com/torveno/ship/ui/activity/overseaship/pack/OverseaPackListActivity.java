@@ -267,6 +267,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                             new InputDialog.Builder(OverseaPackListActivity.this)
                             .setTitle("请输入打印数量")
                                     .setHint("请输入打印数量")
+                                    .setInputType(InputType.TYPE_CLASS_NUMBER)
                                     .setConfirm(getString(R.string.common_confirm))
                                     .setCancel(getString(R.string.common_cancel))
                                     .setListener(new InputDialog.OnListener() {
@@ -328,7 +329,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                 //打印标签
                 printOndayLabe(shopInfoDO,number);
                 //关闭
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -504,7 +505,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                 //打印标签
                 printSkuCe(sku, obj, number);
                 //关闭
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -527,7 +528,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                 //打印标签
                 print(vo, number);
                 //关闭
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -666,6 +667,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlRefresh.finishRefresh();
                         hideDialog();
                     }
                 });
