@@ -147,7 +147,7 @@ public class SheinBoxActivity extends MyActivity<AliexpressBoxActivityBinding> i
                                                 // The input "50-50-50" splits into three parts; any
                                                 // other number of parts is rejected.
                                                 String[] sizes = content.split("-");
-                                                if (sizes.length != 3 || sizes[0].endsWith(".") || sizes[1].endsWith(".") || sizes[1].endsWith(".")) {
+                                                if (sizes.length != 3 || sizes[0].endsWith(".") || sizes[1].endsWith(".") || sizes[2].endsWith(".")) {
                                                     toast("输入箱子规格有误!");
                                                 } else {
                                                     try {
@@ -155,6 +155,7 @@ public class SheinBoxActivity extends MyActivity<AliexpressBoxActivityBinding> i
                                                         // numbers; the catch below turns that into a toast.
                                                         packCompleted(sizes, packageListRespVoList);
                                                     } catch (Exception e) {
+                                                        hideDialog();
                                                         toast("输入的格式有误" + e.getMessage());
                                                         e.printStackTrace();
                                                     }
@@ -279,6 +280,7 @@ public class SheinBoxActivity extends MyActivity<AliexpressBoxActivityBinding> i
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -340,7 +342,7 @@ public class SheinBoxActivity extends MyActivity<AliexpressBoxActivityBinding> i
                 // dialog.
                 MyApplication.getInstance().setBlueAddress(device);
                 printBoxLabel(boxMark);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
