@@ -266,6 +266,9 @@ public class SheinGorupActivity extends MyActivity<SheinGrouplistActivityBinding
                                     mList = data.getData().getList();
                                     mGroupAdapter.setNewData(mList);
                                 }
+                            } else if (!isLoading) {
+                                mList = new ArrayList<>();
+                                mGroupAdapter.setNewData(mList);
                             }
                             ((SheinGrouplistActivityBinding) binding).tvListcount.setText("总数量:" + data.getData().getTotal());
                         } else {
@@ -293,6 +296,9 @@ public class SheinGorupActivity extends MyActivity<SheinGrouplistActivityBinding
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (isLoading) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -330,7 +336,7 @@ public class SheinGorupActivity extends MyActivity<SheinGrouplistActivityBinding
                 MyApplication.getInstance().setBlueAddress(device);
                 // The device is saved before printing so printGroupLabe finds it and prints to it.
                 printGroupLabe(groupid);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
