@@ -129,6 +129,7 @@ public class SheinPackageActivity extends MyActivity<SheinPackageActivityBinding
                         // 标题可不用填写
                         .setTitle("打包数量")
                         .setHint("请输入打包数量")
+                        .setInputType(InputType.TYPE_CLASS_NUMBER)
                         .setContent(respVo.getPackingNumber() + "")
                         // 确定按钮文本
                         .setConfirm(getString(R.string.common_confirm))
@@ -199,6 +200,7 @@ public class SheinPackageActivity extends MyActivity<SheinPackageActivityBinding
                         // 标题可不用填写
                         .setTitle("包装数量")
                         .setHint("请输入包装数量")
+                        .setInputType(InputType.TYPE_CLASS_NUMBER)
                         .setContent(respVo.getDistributionNumber() + "")
                         // 确定按钮文本
                         .setConfirm(getString(R.string.common_confirm))
@@ -489,12 +491,13 @@ public class SheinPackageActivity extends MyActivity<SheinPackageActivityBinding
 
 
     final void printSheinSku(SheinPackRespVo vo,Integer number) {
-        // The printer chosen earlier is kept on the application instance. Without one, the picker
-        // opens, and once a device is chosen this method is called again.
+        // The printer chosen earlier is kept on the application instance. Without one, or when
+        // printing to it fails, the picker opens, and once a device is chosen this method is
+        // called again.
         BluetoothDevice address = MyApplication.getInstance().getBlueAddress();
         if (address != null) {
             if(!SheinPrintUtil.printSkuLabel(this,address,vo,number)){
-                printSheinSku(vo,number);
+                selectShein(vo,number);
             }
             hideDialog();
         } else {
@@ -517,7 +520,7 @@ public class SheinPackageActivity extends MyActivity<SheinPackageActivityBinding
                 // branch instead of reopening the picker.
                 MyApplication.getInstance().setBlueAddress(device);
                 printSheinSku(respVo,number);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
             @Override
             protected void cannel() {
@@ -536,7 +539,7 @@ public class SheinPackageActivity extends MyActivity<SheinPackageActivityBinding
         BluetoothDevice address = MyApplication.getInstance().getBlueAddress();
         if (address != null) {
             if(!SheinPrintUtil.printPackageTagNo(address,respVo)){
-                printPackageTagNo(respVo);
+                selectPackageTagNo(respVo);
             }
             hideDialog();
         } else {
@@ -556,7 +559,7 @@ public class SheinPackageActivity extends MyActivity<SheinPackageActivityBinding
                 // The device is stored first, so printPackageTagNo finds it and prints.
                 MyApplication.getInstance().setBlueAddress(device);
                 printPackageTagNo(respVo);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
             @Override
             protected void cannel() {
