@@ -215,12 +215,13 @@ public class SheinPatchworkActivity extends MyActivity<SheinPatchworkActivityBin
                         } else {
                             toast(data.getMsg());
                         }
-                        hideDialog();
                     }
 
                     @Override
                     public void onEnd(@NonNull Call call) {
+                        super.onEnd(call);
                         binding.etBoxMark.setText("");
+                        hideDialog();
                     }
                     @Override
                     public void onFail(Exception e) {
@@ -311,8 +312,8 @@ public class SheinPatchworkActivity extends MyActivity<SheinPatchworkActivityBin
             @Override
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
+                dismiss();
                 printReceiptFaceSheet(faceSheetVo);
-                mBluetoothDialog.dismiss();
             }
 
             @Override
@@ -346,8 +347,8 @@ public class SheinPatchworkActivity extends MyActivity<SheinPatchworkActivityBin
             @Override
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
+                dismiss();
                 printSheinSku(fcc, number);
-                mBluetoothDialog.dismiss();
             }
 
             @Override
