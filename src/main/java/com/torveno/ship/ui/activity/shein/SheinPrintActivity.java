@@ -86,6 +86,9 @@ public class SheinPrintActivity extends MyActivity<SheinPrintActivityBinding> im
         binding.btnPendingPickup.setOnClickListener(view -> {
             // isPrint 2 marks a box face sheet that is not yet printed; a confirmed print sets it
             // to 1. Moving the batch to pending pickup is blocked while any such box remains.
+            if (mList == null) {
+                return;
+            }
             List<SheinPrintListRespVo> respVos = mList.stream().filter(s -> s.getIsPrint() == 2).collect(Collectors.toList());
             if (respVos != null && respVos.size() > 0) {
                 toast("还有未打印的面单");
@@ -146,6 +149,8 @@ public class SheinPrintActivity extends MyActivity<SheinPrintActivityBinding> im
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishLoadMore();
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -215,8 +220,8 @@ public class SheinPrintActivity extends MyActivity<SheinPrintActivityBinding> im
             @Override
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
+                dismiss();
                 printReceiptFaceSheet(faceSheetVo);
-                mBluetoothDialog.dismiss();
             }
 
             @Override
