@@ -52,7 +52,7 @@ public class TallyScanActivity extends MyActivity<TallyScanActivityBinding> impl
         EasyHttp.post(this).api(new SearchSkuLocationApi().setSku(sku).setLocation(location)).request(new HttpCallback<DataResult<TallyManDetailRespVo>>(this) {
             @Override
             public void onSucceed(DataResult<TallyManDetailRespVo> data) {
-                if (data.getCode() == 0) {
+                if (data.getCode() == 0 && !data.getData().getProductList().isEmpty()) {
                     Intent intent = new Intent(TallyScanActivity.this, TallySkuInfoActivity.class);
                     Bundle bundle = new Bundle();
 
