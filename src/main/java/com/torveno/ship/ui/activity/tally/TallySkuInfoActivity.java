@@ -88,7 +88,7 @@ public class TallySkuInfoActivity extends MyActivity<TallyAideActivityBinding> {
         if (mProduct.getNameCn() != null) {
             binding.etProductname.setText(mProduct.getNameCn() + "");
         }
-        if (mProduct.getPic3() != null && mProduct.getPic3() != "") {
+        if (!TextUtils.isEmpty(mProduct.getPic3())) {
             String path = mProduct.getPic3();
             path = Tools.replacePath(path);
             try {
@@ -434,8 +434,8 @@ public class TallySkuInfoActivity extends MyActivity<TallyAideActivityBinding> {
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
 
-                printMark(respVo);
                 mBluetoothDialog.dismiss();
+                printMark(respVo);
 
             }
 
