@@ -395,6 +395,7 @@ public class TemuDistributionActivity extends MyActivity<TemuDistributionActivit
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
