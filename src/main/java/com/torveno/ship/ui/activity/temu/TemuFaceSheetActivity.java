@@ -181,7 +181,7 @@ public class TemuFaceSheetActivity extends MyActivity<TemuFaceSheetActivityBindi
             // Checked packages not yet bound to a box, grouped by logistics bill number. One box
             // may only hold packages of a single bill number, so exactly one group is required.
             Map<String, List<TemuFaceSheetPackageRespVo>> logisticsBillNoList = mList.stream().filter(o -> o.getIsCheck() && !o.getIsBindBox())
-                    .collect(Collectors.groupingBy(TemuFaceSheetPackageRespVo::getLogisticsBillNo));
+                    .collect(Collectors.groupingBy(o -> Objects.toString(o.getLogisticsBillNo(), "")));
             if (logisticsBillNoList.entrySet().size() == 0) {
                 toast("请勾选后在来打包装箱!");
             } else if (logisticsBillNoList.entrySet().size() > 1) {
@@ -503,7 +503,7 @@ public class TemuFaceSheetActivity extends MyActivity<TemuFaceSheetActivityBindi
                                 // bill number once.
                                 logisticList.clear();
                                 logisticList.add("单号筛选:全部");
-                                logisticList.addAll(data.getData().getRespVoList().stream().filter(v -> Tools.notEmpty(v.getLogisticians())).map(TemuFaceSheetPackageRespVo::getLogisticsBillNo).distinct().collect(Collectors.toList()));
+                                logisticList.addAll(data.getData().getRespVoList().stream().filter(v -> Tools.notEmpty(v.getLogisticsBillNo())).map(TemuFaceSheetPackageRespVo::getLogisticsBillNo).distinct().collect(Collectors.toList()));
                                 // Keeps the bill-number filter chosen before the reload.
                                 String tvLogistic = binding.tvLogistic.getText().toString();
                                 if (!tvLogistic.equals("单号筛选:全部")) {
@@ -539,6 +539,7 @@ public class TemuFaceSheetActivity extends MyActivity<TemuFaceSheetActivityBindi
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -557,8 +558,8 @@ public class TemuFaceSheetActivity extends MyActivity<TemuFaceSheetActivityBindi
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 // If this retry fails again, printMark opens a new picker, replacing this one.
+                dismiss();
                 printMark(obj, title, billNo);
-                mBluetoothDialog.dismiss();
             }
 
             @Override
@@ -581,7 +582,7 @@ public class TemuFaceSheetActivity extends MyActivity<TemuFaceSheetActivityBindi
                 // On success the retry still reports the print to the server through
                 // printFaceSheet.
                 printFaceSheet(sheetVo, packageTagNo);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -602,7 +603,7 @@ public class TemuFaceSheetActivity extends MyActivity<TemuFaceSheetActivityBindi
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printKdFaceSheet(number);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
