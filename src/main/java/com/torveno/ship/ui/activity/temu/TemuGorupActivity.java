@@ -161,8 +161,8 @@ public class TemuGorupActivity extends MyActivity<TemuGrouplistActivityBinding> 
                             binding.etSku.setText("");
                         }
                         if ("可配货".equals(value) || "全部".equals(value)) {
-                            // Hiding the location input does not clear it, so any text left in it
-                            // is still sent.
+                            // Hiding the location input also clears it, so no hidden text is sent.
+                            binding.etLocation.setText("");
                             binding.etLocation.setVisibility(View.GONE);
                             binding.tvLocation.setVisibility(View.GONE);
                         } else {
@@ -365,6 +365,11 @@ public class TemuGorupActivity extends MyActivity<TemuGrouplistActivityBinding> 
                 .request(new HttpCallback<HttpData<String>>(this) {
                     @Override
                     public void onSucceed(HttpData<String> data) {
+                        if (data.getCode() != 200) {
+                            toast(data.getDesc());
+                            hideDialog();
+                            return;
+                        }
                         // Opens the screen for the group's current step: 1 goes to distribution, 2
                         // or 3 go to packaging, and every other status goes to the face sheet.
                         if (groupVo.getStatus() == 1) {
@@ -414,11 +419,14 @@ public class TemuGorupActivity extends MyActivity<TemuGrouplistActivityBinding> 
                                     mTemuGorupAdapter.notifyDataSetChanged();
                                 } else {
                                     // A refresh swaps in the returned list as the backing list; a
-                                    // load-more appends to it. A null or empty page changes no
-                                    // rows in either mode, so the old rows stay on screen.
+                                    // load-more appends to it. A null or empty page clears the
+                                    // rows on refresh and changes none on load-more.
                                     mList = data.getObj().getTemuGroupVoList();
                                     mTemuGorupAdapter.setNewData(mList);
                                 }
+                            } else if (!isLoading) {
+                                mList = new ArrayList<>();
+                                mTemuGorupAdapter.setNewData(mList);
                             }
                             binding.tvListcount.setText("总数量:" + data.getObj().getTotal());
                         } else {
@@ -437,6 +445,11 @@ public class TemuGorupActivity extends MyActivity<TemuGrouplistActivityBinding> 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (isLoading) {
+                            page--;
+                        }
+                        binding.rlStatusRefresh.finishLoadMore();
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -466,8 +479,8 @@ public class TemuGorupActivity extends MyActivity<TemuGrouplistActivityBinding> 
                 MyApplication.getInstance().setBlueAddress(device);
                 // The device is stored before the retry, so the retry goes to it. If that print
                 // also fails, the picker opens again.
-                printGroupLabe(obj);
                 mBluetoothDialog.dismiss();
+                printGroupLabe(obj);
             }
 
             @Override
