@@ -92,23 +92,33 @@ public class TemuMeasureSkuActivity extends MyActivity<TemuMeasureSkuBinding> im
             return;
         }
 
+        // Double.valueOf accepts text such as "12.5" or "1e2". Text it cannot parse is reported
+        // to the user and no request is sent.
+        Double longValue, wideValue, heightValue, weightValue;
+        try {
+            longValue = Double.valueOf(longs);
+            wideValue = Double.valueOf(wide);
+            heightValue = Double.valueOf(height);
+            weightValue = Double.valueOf(weight);
+        } catch (NumberFormatException e) {
+            toast("请输入正确的数字!");
+            return;
+        }
         showDialog();
-        // Double.valueOf accepts text such as "12.5" or "1e2". Text it cannot parse throws
-        // NumberFormatException here, before the request is built.
         EasyHttp.post(this)
                 .api(new UpdatePddSkuSizeApi()
-                        .setMeasureLength(Double.valueOf(longs))
-                        .setMeasureWidth(Double.valueOf(wide))
-                        .setMeasureHeight(Double.valueOf(height))
-                        .setMeasureWeight(Double.valueOf(weight))
+                        .setMeasureLength(longValue)
+                        .setMeasureWidth(wideValue)
+                        .setMeasureHeight(heightValue)
+                        .setMeasureWeight(weightValue)
                         .setSku(sku))
                 .request(new HttpCallback<DataResult<List>>(this) {
                     @Override
                     public void onSucceed(DataResult<List> data) {
                         // Only code 0 clears the form. Any other code keeps the entries so they
                         // can be corrected and resent.
+                        toast(data.getMsg());
                         if(data.getCode() == 0){
-                            toast(data.getMsg());
                             clean();
                         }
 
