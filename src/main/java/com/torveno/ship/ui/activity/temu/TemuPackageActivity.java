@@ -520,6 +520,8 @@ public class TemuPackageActivity extends MyActivity<TemuPackageActivityBinding> 
                                 // For this delivery address, show the collection address instead
                                 if (Tools.notEmpty(data.getObj().getCollectionAddress()) && "示例省示例市示例镇示例仓库一楼".equals(data.getObj().getDeliveryAddress())) {
                                     binding.tvDeliveryAddress.setText(data.getObj().getCollectionAddress());
+                                } else if (Tools.notEmpty(data.getObj().getDeliveryAddress())) {
+                                    binding.tvDeliveryAddress.setText(data.getObj().getDeliveryAddress());
                                 }
                                 // The delivery address and packing remark are only overwritten
                                 // when the server sends a value. An empty value leaves the
@@ -547,6 +549,7 @@ public class TemuPackageActivity extends MyActivity<TemuPackageActivityBinding> 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -593,8 +596,8 @@ public class TemuPackageActivity extends MyActivity<TemuPackageActivityBinding> 
             @Override
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
-                printMark(skuVo, respVo);
                 mBluetoothDialog.dismiss();
+                printMark(skuVo, respVo);
             }
 
             @Override
@@ -615,8 +618,8 @@ public class TemuPackageActivity extends MyActivity<TemuPackageActivityBinding> 
             @Override
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
-                printSkuLable(skuVo, number);
                 mBluetoothDialog.dismiss();
+                printSkuLable(skuVo, number);
             }
 
             @Override
