@@ -292,6 +292,7 @@ public class TemuPackingActivity extends MyActivity<TemuPackingActivityBinding> 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -310,7 +311,7 @@ public class TemuPackingActivity extends MyActivity<TemuPackingActivityBinding> 
                 MyApplication.getInstance().setBlueAddress(device);
                 //连接 成功后调用本方法
                 printSkuLable(skuVo,number);
-                mBluetoothDialog.dismiss();
+                this.dismiss();
             }
 
             @Override
