@@ -158,6 +158,7 @@ public class TemuPrintActivity extends MyActivity<TemuPrintActivityBinding> impl
                         }else{
                             //请求失败清空批次号
                             binding.etGroupid.setText("");
+                            groupid = null;
                         }
                         // The SKU field gets focus and is emptied after every response, so the
                         // next scan lands in the SKU field.
@@ -171,6 +172,7 @@ public class TemuPrintActivity extends MyActivity<TemuPrintActivityBinding> impl
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlStatusRefresh.finishRefresh();
                     }
                 });
     }
@@ -190,9 +192,9 @@ public class TemuPrintActivity extends MyActivity<TemuPrintActivityBinding> impl
             protected void connect(BluetoothDevice device) {
                 // 保存连接的设备
                 MyApplication.getInstance().setBlueAddress(device);
+                dismiss();
                 //开始打印
                 printSkuLable(itemData, number);
-                mBluetoothDialog.dismiss();
             }
 
             @Override
