@@ -58,7 +58,7 @@ public class TemuGorupAdapter extends BaseQuickAdapter<TemuGroupVo, BaseViewHold
         } else if (item.getIsHot() == 1) {
             Drawable mDrawable = mContext.getResources().getDrawable(R.mipmap.cakes);
             mDrawable.setBounds(1, 1, 100, 100);
-            tvGroupId.setCompoundDrawablesWithIntrinsicBounds(null, mDrawable, null, null);
+            tvGroupId.setCompoundDrawables(null, mDrawable, null, null);
         } else if(item.getIsFirst()==1){
             tvGroupId.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.mipmap.first), null, null);
         }else {
