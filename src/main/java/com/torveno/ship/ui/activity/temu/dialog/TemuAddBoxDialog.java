@@ -120,6 +120,7 @@ public abstract class TemuAddBoxDialog extends MyDialog {;
                                                             .setLongs(longs)
                                                             .setWidth(weight)
                                                             .setHeight(height);
+                                                        tv_specifications.setText("规格:"+content);
                                                     }catch (Exception e){
                                                         Toaster.show("输入的格式有误"+e.getMessage());
                                                         e.printStackTrace();
