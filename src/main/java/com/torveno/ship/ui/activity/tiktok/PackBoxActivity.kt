@@ -151,7 +151,7 @@ class PackBoxActivity : MyActivity<ActivityPackBoxBinding>(), OnItemClickListene
             }
 
             override fun onFail(e: Exception) {
-
+                Toaster.show(e.message)
             }
 
             override fun onEnd(call: Call?) {
