@@ -180,7 +180,9 @@ class TiktokDeliverDistributeActivity : MyActivity<ActivityTiktokDeliverDistribu
                     }
                 }
 
-                override fun onFail(e: Exception) {}
+                override fun onFail(e: Exception) {
+                    Toaster.show(e.message)
+                }
                 override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     // The dialog closes on success and on failure alike.
