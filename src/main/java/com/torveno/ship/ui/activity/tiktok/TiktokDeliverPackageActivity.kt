@@ -156,6 +156,7 @@ class TiktokDeliverPackageActivity : MyActivity<ActivityTiktokDeliverDetailBindi
                 }
 
                 override fun onFail(e: Exception) {
+                    Toaster.show(e.message)
                 }
 
                 override fun onEnd(call: Call?) {
@@ -205,6 +206,7 @@ class TiktokDeliverPackageActivity : MyActivity<ActivityTiktokDeliverDetailBindi
                         val groupCancel = result.getData()!!.getGroupCancel()
                         if (groupCancel) {
                             Toaster.show("批次单已作废")
+                            dialog.dismiss()
                             finish()
                             EventBus.getDefault().post(MessageEvent("refresh")) //上个页面刷新
                             return
@@ -212,6 +214,7 @@ class TiktokDeliverPackageActivity : MyActivity<ActivityTiktokDeliverDetailBindi
                         val groupEndStatus = result.getData()!!.getGroupEndStatus()
                         if (groupEndStatus) {
                             Toaster.show("批次单已完成")
+                            dialog.dismiss()
                             finish()
                             EventBus.getDefault().post(MessageEvent("refresh")) //上个页面刷新
                             return
@@ -229,6 +232,7 @@ class TiktokDeliverPackageActivity : MyActivity<ActivityTiktokDeliverDetailBindi
                             val groupCancel = result.getData()!!.getGroupCancel()
                             if (groupCancel) {
                                 EventBus.getDefault().post(MessageEvent("refresh")) //上个页面刷新
+                                dialog.dismiss()
                                 finish()
                             }
                         }
@@ -242,6 +246,7 @@ class TiktokDeliverPackageActivity : MyActivity<ActivityTiktokDeliverDetailBindi
                 }
 
                 override fun onFail(e: Exception) {
+                    Toaster.show(e.message)
                 }
 
                 override fun onEnd(call: Call?) {
@@ -308,8 +313,9 @@ class TiktokDeliverPackageActivity : MyActivity<ActivityTiktokDeliverDetailBindi
                         Toaster.show(result.getMsg())
                         finish()
                         EventBus.getDefault().post(MessageEvent("refresh")) //上个页面刷新
+                    } else {
+                        Toaster.show(result.getMsg())
                     }
-                    Toaster.show(result.getMsg())
                 }
 
                 override fun onFail(e: Exception) {
