@@ -211,18 +211,21 @@ public class AliExpressPrintUtil {
             zpSDKSku.drawText(5, 80, "SKU:" + skuBean.getPtSkuId(), 2, 0, 0, false, false);
 
             Integer titleY = 60;
-            // The title is drawn in full 33-character rows at y 80, 100 and 120, capped at three
-            // rows. Example: a 99-character title fills all three.
+            // The title is drawn in 33-character rows, the last possibly shorter, at y 80, 100 and
+            // 120, capped at three rows. Example: a 99-character title fills all three.
             if (Tools.notEmpty(skuBean.getPtSkuTitle())) {
                 Integer length = skuBean.getPtSkuTitle().length();
                 Integer pageSize = length / 33;
+                if (length % 33 > 0) {
+                    pageSize = pageSize + 1;
+                }
                 if (pageSize > 3) {
                     pageSize = 3;
                 }
 
                 for (int i = 0; i < pageSize; i++) {
                     titleY = titleY + 20;
-                    String d = skuBean.getPtSkuTitle().substring(i * 33, (i + 1) * 33);
+                    String d = skuBean.getPtSkuTitle().substring(i * 33, Math.min((i + 1) * 33, length));
                     zpSDKSku.drawText(200, titleY, d, 2, 0, 0, false, false);
                 }
             }
@@ -568,8 +571,8 @@ public class AliExpressPrintUtil {
             if (faceSheetVo.getReceiptFaceSheetDO() != null && faceSheetVo.getReceiptFaceSheetDO().size() > 0) {
                 for (AliExpressReceiptFaceSheetDO aliExpressReceiptFaceSheetDO : faceSheetVo.getReceiptFaceSheetDO()) {
 
-                    // Entries with empty JSON are skipped here, but the courier and pick-up loops
-                    // parse every entry.
+                    // Entries with empty JSON are skipped here and in the pick-up loop, but the
+                    // courier loop parses every entry.
                     if (Tools.notEmpty(aliExpressReceiptFaceSheetDO.getJson())) {
                         AliexpressAeWarehouseSelfDeliveryPdf pdf = JSONObject.parseObject(aliExpressReceiptFaceSheetDO.getJson(),
                                 AliexpressAeWarehouseSelfDeliveryPdf.class);
@@ -600,8 +603,11 @@ public class AliExpressPrintUtil {
             if (faceSheetVo.getReceiptFaceSheetDO() != null && faceSheetVo.getReceiptFaceSheetDO().size() > 0) {
 
                 for (AliExpressReceiptFaceSheetDO receiptFaceSheetDO : faceSheetVo.getReceiptFaceSheetDO()) {
-                    // Each entry is parsed without an empty check. Groups 0 and 1 share the
+                    // Entries with empty JSON are skipped. Groups 0 and 1 share the
                     // jitZero layout, and only other values use jitOne.
+                    if (!Tools.notEmpty(receiptFaceSheetDO.getJson())) {
+                        continue;
+                    }
                     AliExpressAeWarehousePackUpPdf pdf = JSONObject.parseObject(receiptFaceSheetDO.getJson(), AliExpressAeWarehousePackUpPdf.class);
                     //分两种情况，JIT和仓法
                     if (groupType == 0) {

@@ -94,10 +94,10 @@ public class PrintTest extends HandheldTest {
                 + "text x=70 y=135 size=1 rot=0 bold=1 false false '" + title.substring(60, 120) + "'\n"));
         assertTrue(lastPage(), lastPage().contains("y=165 size=1 rot=0 bold=0 false false '" + "A".repeat(67) + "'")
                 && lastPage().contains("y=195 size=1 rot=0 bold=0 false false '" + "C".repeat(16) + "'"));
-        // JIT SKU labels: only whole rows of 33, at most 3.
+        // JIT SKU labels: rows of 33, the last shorter, at most 3.
         AliExpressPrintUtil.printSKuLabel(printer, 0, sku.setPtSkuTitle("X".repeat(40)), 2, RuntimeEnvironment.getApplication());
         assertTrue(lastPage(), lastPage().contains("text x=200 y=80 size=2 rot=0 bold=0 false false '" + "X".repeat(33) + "'")
-                && !lastPage().contains("y=100 size=2") && lastPage().contains("'2/2'"));
+                && lastPage().contains("text x=200 y=100 size=2 rot=0 bold=0 false false '" + "X".repeat(7) + "'") && lastPage().contains("'2/2'"));
     }
 
     @Test
