@@ -205,7 +205,7 @@ public class AllPlatformPrintUtil {
             //批号/备货批次
             String bhGroup = skuVo.getStockBatch();
             if (Tools.notEmpty(bhGroup) && bhGroup.length() > 35) {
-                bhGroup = bhGroup.substring(0, 30);
+                bhGroup = bhGroup.substring(0, 35);
             }
             zpSDK1.drawText(10, 90, bhGroup, 10, 0, 0, false, false);
             //店铺编码
@@ -644,7 +644,7 @@ public class AllPlatformPrintUtil {
 
                 }
                 zpSDK1.drawText(562, charY, entity.getShipmentQuantity() + "", 1, 0, 0, false, false);
-                zpSDK1.drawText(662, charY, "20", 1, 0, 0, false, false);
+                zpSDK1.drawText(662, charY, entity.getShipmentQuantity() + "", 1, 0, 0, false, false);
             }
         }
         // The column separators run from the table top at 500 down to the same bottom edge as the
@@ -661,8 +661,8 @@ public class AllPlatformPrintUtil {
             // Rows after the first 4 go onto extra pages of 15 rows each. Example: 44 items leave
             // 40 extra rows, so pageSize is 2 and residue is 10. That prints two full pages and
             // then one page of 10 rows.
-            int pageSize = (newSkuList.size() / 15);
-            int residue = newSkuList.size() % 15;
+            int pageSize = ((newSkuList.size() - 1) / 15);
+            int residue = newSkuList.size() - pageSize * 15;
             if (pageSize > 0) {
                 for (int i = 0; i < pageSize; i++) {
                     zpSDK1.pageSetup(760, 750);
@@ -684,6 +684,8 @@ public class AllPlatformPrintUtil {
                         if (barCode.length() > 9) {
                             zpSDK1.drawText(262, charY, barCode.substring(0, 9), 1, 0, 0, false, false);
                             zpSDK1.drawText(262, charY + 15, barCode.substring(9), 1, 0, 0, false, false);
+                        } else {
+                            zpSDK1.drawText(262, charY, barCode, 1, 0, 0, false, false);
                         }
                         // SKU Name
                         String skuName = entity.getFulfillmentSkuName();
@@ -714,7 +716,7 @@ public class AllPlatformPrintUtil {
                     zpSDK1.print(0,1);
                 }
             }
-            // Runs when the extra rows do not fill whole pages of 15. newSkuList always has at
+            // Runs for the last page of extra rows, which holds 1 to 15 rows. newSkuList always has at
             // least one entry here, so pageSize == 0 also means residue > 0. Example: 20 extra
             // rows give one full page and then this page with 5 rows. The last entry of this page
             // is printed as the "Total" row.
@@ -739,6 +741,8 @@ public class AllPlatformPrintUtil {
                         if (barCode.length() > 9) {
                             zpSDK1.drawText(262, charY, barCode.substring(0, 9), 1, 0, 0, false, false);
                             zpSDK1.drawText(262, charY + 15, barCode.substring(9), 1, 0, 0, false, false);
+                        } else {
+                            zpSDK1.drawText(262, charY, barCode, 1, 0, 0, false, false);
                         }
                         // SKU Name
                         String skuName = entity.getFulfillmentSkuName();
