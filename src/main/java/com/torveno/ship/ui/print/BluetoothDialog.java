@@ -52,6 +52,7 @@ public abstract class BluetoothDialog extends Dialog {
      */
     private List<BluetoothDevice> mDevice = new ArrayList();
     public BluetoothAdapter myBluetoothAdapter;
+    private boolean mRegistered;
 
     /**
      * Subclasses supply connect and cannel; the dialog itself only lists named devices and passes
@@ -133,7 +134,10 @@ public abstract class BluetoothDialog extends Dialog {
         filter.addAction(BluetoothDevice.ACTION_FOUND);
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
-        mContext.registerReceiver(receiver, filter);
+        if (!mRegistered) {
+            mContext.registerReceiver(receiver, filter);
+            mRegistered = true;
+        }
         // An ongoing discovery is cancelled first so that startDiscovery begins a fresh scan.
         // Results arrive later, asynchronously, through the receiver.
         if (myBluetoothAdapter.isDiscovering()) {
@@ -141,6 +145,33 @@ public abstract class BluetoothDialog extends Dialog {
         }
         myBluetoothAdapter.startDiscovery();
         return true;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Shown again after a stop: resume the scan that was running before.
+        if (myBluetoothAdapter != null && !mRegistered) {
+            try {
+                ListBluetoothDevice();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mRegistered) {
+            mContext.unregisterReceiver(receiver);
+            mRegistered = false;
+            try {
+                myBluetoothAdapter.cancelDiscovery();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -154,7 +185,7 @@ public abstract class BluetoothDialog extends Dialog {
                 case BluetoothDevice.ACTION_FOUND: // 找到设备
                     // Devices with a null or empty name are not listed, since each row shows only
                     // the name.
-                    if (!TextUtils.isEmpty(device.getName())) {
+                    if (!TextUtils.isEmpty(device.getName()) && !mDevice.contains(device)) {
                         System.out.println("扫描蓝牙");
                         mDevice.add(device);
                         mAdapter.notifyDataSetChanged();
