@@ -738,7 +738,7 @@ public class PrintUtil {
             return false;
         }
 
-        zpBluetoothPrinter zpSDK11 = new zpBluetoothPrinter(context);
+        zpBluetoothPrinter zpSDK11 = zpSDK1;
         zpSDK1.pageSetup(600,180);
         zpSDK11.drawText(2 ,0,Manufacturer,1, 0, 0, false, false);//制造商名称
         // 制造商地址按每行76个字符拆分
