@@ -278,7 +278,7 @@ public class SheinPrintUtil {
                 BtPrinter.drawText(10, 105, "This device complies with Part 15 of the FCC Rules.Operation", 1, 0, 0, false, false);
                 BtPrinter.drawText(10, 120, "is subject to the following two conditions:", 1, 0, 0, false, false);
                 BtPrinter.drawText(10, 135, "(1) this device may not cause harmful interference, and", 1, 0, 0, false, false);
-                BtPrinter.drawText(10, 150, "(2) this device must accept any interference received,including", 1, 0, 0, false, false);
+                BtPrinter.drawText(10, 150, "(2) this device must accept any interference received,", 1, 0, 0, false, false);
                 BtPrinter.drawText(10, 165, "including interference that may cause undesired operation.", 1, 0, 0, false, false);
                 BtPrinter.print(0, 1);
                 BtPrinter.pageSetup(600, 220);
