@@ -174,7 +174,7 @@ public class TemuPrintUtil {
         zpSDKSku.drawText(5, 45, "This device complies with Part 15 of the FCC Rules.Operation", 1, 0, 0, false, false);
         zpSDKSku.drawText(5, 60, "is subject to the following two conditions:", 1, 0, 0, false, false);
         zpSDKSku.drawText(5, 75, "(1) this device may not cause harmful interference, and", 1, 0, 0, false, false);
-        zpSDKSku.drawText(5, 90, "(2) this device must accept any interference received,including", 1, 0, 0, false, false);
+        zpSDKSku.drawText(5, 90, "(2) this device must accept any interference received,", 1, 0, 0, false, false);
         zpSDKSku.drawText(5, 105, "including interference that may cause undesired operation.", 1, 0, 0, false, false);
         Bitmap bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.fcc_new_big);
         zpSDKSku.drawGraphic(260, 120, 200, 50, bitmap1);
@@ -209,6 +209,7 @@ public class TemuPrintUtil {
         // next copy begins, so pages come out interleaved per copy rather than grouped by kind.
         // number is unboxed here, so null throws. Zero prints nothing but still reaches the
         // disconnect below.
+        try {
         for (int k = 0; k < number; k++) {
             zpSDKSku.pageSetup(600, 220);
             zpSDKSku.drawText(10, 0, skuVo.getSkuArticleNo(), 1, 0, 0, false, false);
@@ -259,7 +260,7 @@ public class TemuPrintUtil {
                 zpSDKSku.drawText(10, 45, "This device complies with Part 15 of the FCC Rules.Operation", 1, 0, 0, false, false);
                 zpSDKSku.drawText(10, 60, "is subject to the following two conditions:", 1, 0, 0, false, false);
                 zpSDKSku.drawText(10, 75, "(1) this device may not cause harmful interference, and", 1, 0, 0, false, false);
-                zpSDKSku.drawText(10, 90, "(2) this device must accept any interference received,including", 1, 0, 0, false, false);
+                zpSDKSku.drawText(10, 90, "(2) this device must accept any interference received,", 1, 0, 0, false, false);
                 zpSDKSku.drawText(10, 105, "including interference that may cause undesired operation.", 1, 0, 0, false, false);
                 zpSDKSku.print(0, 1);
 
@@ -741,9 +742,11 @@ public class TemuPrintUtil {
 
 
         }
+        } finally {
         // A single disconnect after all copies. The early return on a failed connect never reaches
         // it.
         zpSDKSku.disconnect();
+        }
         return true;
     }
 
@@ -911,7 +914,7 @@ public class TemuPrintUtil {
             zpSDKSku.drawText(20, 280, productName.substring(0, 45), 3, 0, 0, false, false);
             zpSDKSku.drawText(20, 310, productName.substring(45), 3, 0, 0, false, false);
         } else {
-            zpSDKSku.drawText(20, 280, sheetVo.getPackageSn(), 3, 0, 0, false, false);
+            zpSDKSku.drawText(20, 280, productName, 3, 0, 0, false, false);
         }
         zpSDKSku.drawText(20, 480, "SKC" + sheetVo.getProductSkcId(), 3, 0, 1, false, false); // SKC
         zpSDKSku.drawText(20, 530, "SKU货号" + sheetVo.getSkcExtCode(), 3, 0, 1, false, false); // SKU货号
