@@ -130,6 +130,9 @@ public class TiktokPrintUtil {
         StringBuilder goods = new StringBuilder();
         List<String> good = detailInfo.getSkuList();
         for (String sku : good) {
+            if (goods.length() > 0) {
+                goods.append(", ");
+            }
             goods.append(sku);
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
