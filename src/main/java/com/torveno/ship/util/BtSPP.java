@@ -23,6 +23,7 @@ public class BtSPP {
      * 连接打印机，成功返回 true
      */
     public static boolean ConnectSPP(String macAddress) {
+        SPPClose();
         try {
             sSocket = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(macAddress)
                     .createRfcommSocketToServiceRecord(SPP_UUID);
