@@ -1,6 +1,8 @@
 package com.torveno.ship.util;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -67,8 +69,27 @@ public final class LiveDataBus {
         }
 
         @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED
+                    || mWrappers.containsKey(observer)) {
+                return;
+            }
+            int startVersion = mVersion;
+            Observer<T> wrapper = value -> {
+                if (mVersion > startVersion) {
+                    observer.onChanged(value);
+                }
+            };
+            mWrappers.put(observer, wrapper);
+            super.observe(owner, wrapper);
+        }
+
+        @Override
         public void removeObserver(@NonNull Observer<? super T> observer) {
             Observer<T> wrapper = mWrappers.remove(observer);
+            if (wrapper == null) {
+                mWrappers.values().remove(observer);
+            }
             super.removeObserver(wrapper != null ? wrapper : observer);
         }
     }
