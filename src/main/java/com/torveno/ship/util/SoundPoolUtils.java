@@ -1,9 +1,11 @@
 package com.torveno.ship.util;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.util.SparseIntArray;
 
 import com.torveno.ship.common.MyApplication;
 
@@ -15,6 +17,8 @@ import java.io.IOException;
  */
 public class SoundPoolUtils {
     private static SoundPool sp;
+    // Maps a loaded sample id to the stream id it is playing on.
+    private static final SparseIntArray streams = new SparseIntArray();
 
     public static int play(Context context,int voice,int isRing) {
         if(sp==null){
@@ -26,7 +30,7 @@ public class SoundPoolUtils {
         sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                soundPool.play(sampleId, 1, 1, 1, isRing, 1);
+                streams.put(sampleId, soundPool.play(sampleId, 1, 1, 1, isRing, 1));
             }
         });
         return sourceid;
@@ -40,11 +44,16 @@ public class SoundPoolUtils {
         int sourceid=0;
         try {
             AssetManager am = MyApplication.getInstance().getAssets();
-            sourceid = sp.load(am.openFd("voice/" + filenames), 1);
+            AssetFileDescriptor afd = am.openFd("voice/" + filenames);
+            try {
+                sourceid = sp.load(afd, 1);
+            } finally {
+                afd.close();
+            }
             sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                    soundPool.play(sampleId, 1, 1, 1, 0, 1);
+                    streams.put(sampleId, soundPool.play(sampleId, 1, 1, 1, 0, 1));
                 }
             });
 
@@ -56,13 +65,14 @@ public class SoundPoolUtils {
     }
     public static void stopSound(int sourceid ){
         if(sp!=null)
-        sp.stop(sourceid);
+        sp.stop(streams.get(sourceid));
 
     }
     public static void release(){
         if(sp!=null){
             sp.release();
             sp=null;
+            streams.clear();
 
         }
     }
