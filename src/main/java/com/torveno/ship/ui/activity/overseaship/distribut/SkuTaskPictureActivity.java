@@ -221,7 +221,7 @@ public class SkuTaskPictureActivity extends MyActivity<SkuTaskpictureBinding> {
          */
         if (requestCode == PICTURE && data != null && data.getStringArrayListExtra("select_result") != null && data.getStringArrayListExtra("select_result").size() > 0) {
             ArrayList<String> Imagepath = data.getStringArrayListExtra("select_result");
-            for (int i = 0; i < Imagepath.size(); i++) {
+            for (int i = 0; i < Imagepath.size() && imageList.size() < 3; i++) {
                 // Each picked image is re-saved under the current time in milliseconds as its file
                 // name.
                 long time = System.currentTimeMillis();
