@@ -412,9 +412,9 @@ public class OverseaPrintActivity extends MyActivity<OverseaPrintlistActivityBin
                 return;
             }
             if (binding.etSku.hasFocus()) {
-                // A result containing "G247-" loses its first five characters after trimming. For
+                // A result starting with "G247-" loses its first five characters after trimming. For
                 // example, "G247-AB12" becomes "AB12".
-                if (result.indexOf("G247-") > -1) {
+                if (result.trim().startsWith("G247-")) {
                     String content = result.trim().substring(5);
                     binding.etSku.setText(content);
                 } else {

@@ -236,9 +236,9 @@ public class OverseaBoxActivity extends MyActivity<OverseaBoxActivityBinding> {
             }
             // Results are used only while the SKU input has focus.
             if (binding.etSku.hasFocus()) {
-                // indexOf matches G247- anywhere, but substring(5) always cuts the first five
-                // characters of the trimmed text. For example, " G247-AB12 " becomes "AB12".
-                if (result.indexOf("G247-") > -1) {
+                // A trimmed result starting with G247- loses those five characters. For example,
+                // " G247-AB12 " becomes "AB12".
+                if (result.trim().startsWith("G247-")) {
                     result = result.trim().substring(5);
                     // scann reads the input text, so the text must be set before the request.
                     binding.etSku.setText(result);

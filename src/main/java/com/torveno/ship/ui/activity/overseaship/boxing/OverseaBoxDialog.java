@@ -102,7 +102,7 @@ public abstract  class OverseaBoxDialog extends MyDialog {
                 } else {
                     // Drops the first five characters, the length of "G247-". For example,
                     // "G247-AB12" becomes "AB12".
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         et_sku.setText(result.trim().substring(5, result.length()));
                     } else {
                         et_sku.setText(result.trim());
@@ -282,7 +282,7 @@ public abstract  class OverseaBoxDialog extends MyDialog {
                 if ("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform) || "Cdiscount".equals(platform) || "雅仓".equals(platform)) {
                     skuDetail(result.trim());
                 } else {
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         et_sku.setText(result.trim().substring(5));
                     } else {
                         et_sku.setText(result.trim());

@@ -725,7 +725,7 @@ public class OverseaBoxListActivity extends MyActivity<OverseaBoxlistActivityBin
                 return;
             } else {
                 if (binding.etMark.hasFocus()) {
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         // Drops the first five characters after trimming, which is the length of
                         // "G247-". The rest of the scanned text is used as the box mark.
                         String content = result.trim().substring(5);

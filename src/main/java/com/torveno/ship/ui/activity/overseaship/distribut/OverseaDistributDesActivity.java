@@ -47,10 +47,9 @@ public class OverseaDistributDesActivity extends MyActivity<OverseaDistributdesA
             // number field, so scans are ignored until the user focuses the SKU field.
             if (binding.etSku.hasFocus()) {
                 // scanned codes may carry a "G247-" prefix that is stripped
-                if (result.indexOf("G247-")>-1) {
+                if (result.trim().startsWith("G247-")) {
                     // Trims first and then drops the first five characters, which is the length of
-                    // "G247-". For example, " G247-AB12 " becomes "AB12". This only strips
-                    // correctly when the prefix starts the trimmed text.
+                    // "G247-". For example, " G247-AB12 " becomes "AB12".
                     result = result.trim().substring(5);
                     binding.etSku.setText(result);
                     sku = result;

@@ -389,7 +389,7 @@ public class OverseaDistributListActivity extends MyActivity<OverseaDistributlis
                     if ("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform) || "Cdiscount".equals(platform) || "雅仓".equals(platform)) {
                         saveDistributNumber(binding.etSku.getText().toString().trim(), "1", 1);
                     } else {
-                        if (result.indexOf("G247-") > -1) {
+                        if (result.trim().startsWith("G247-")) {
                             // Drops the first five characters, so "G247-ABC" becomes "ABC".
                             String content = result.trim().substring(5, result.length());
                             binding.etSku.setText(content);
@@ -415,7 +415,7 @@ public class OverseaDistributListActivity extends MyActivity<OverseaDistributlis
             // A scan goes to whichever field has focus. A SKU scan saves one unit, while a
             // location scan only filters the list.
             if (binding.etSku.hasFocus()) {
-                if (result.indexOf("G247-") > -1 && !("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform) || "Cdiscount".equals(platform) || "雅仓".equals(platform))) {
+                if (result.trim().startsWith("G247-") && !("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform) || "Cdiscount".equals(platform) || "雅仓".equals(platform))) {
                     binding.etSku.setText(result.trim().substring(5));
                 } else {
                     binding.etSku.setText(result.trim());

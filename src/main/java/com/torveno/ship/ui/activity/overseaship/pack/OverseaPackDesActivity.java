@@ -215,7 +215,7 @@ public class OverseaPackDesActivity extends MyActivity<OverseaPackdesActivityBin
             }
             // Scans are used only while the SKU field has focus; otherwise they are ignored.
             if (binding.etSku.hasFocus()) {
-                if (result.indexOf("G247-") > -1) {
+                if (result.trim().startsWith("G247-")) {
                     // drop the five-character "G247-" prefix of the scanned code
                     String content = result.trim();
                     // For example, "G247-AB12" becomes "AB12".

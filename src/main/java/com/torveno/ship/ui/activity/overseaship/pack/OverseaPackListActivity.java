@@ -704,7 +704,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                     if ("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform)||"Cdiscount".equals(platform)) {
                         skuDetail(result.trim(), platform);
                     } else {
-                        if (result.indexOf("G247-") > -1) {
+                        if (result.trim().startsWith("G247-")) {
                             // Drops the first five characters, the length of "G247-". Example:
                             // "G247-A12" becomes "A12".
                             String content = result.trim().substring(5, result.length());
@@ -734,7 +734,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                 if ("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform)||"Cdiscount".equals(platform)) {
                     skuDetail(result.trim(), platform);
                 } else {
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         String content = result.trim().substring(5);
                         binding.etSku.setText(content);
                     } else {
