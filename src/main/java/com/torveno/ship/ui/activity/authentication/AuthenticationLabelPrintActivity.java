@@ -139,8 +139,8 @@ public class AuthenticationLabelPrintActivity extends MyActivity<AuthenticationL
 
 
     /**
-     * Uses the printer stored on MyApplication. When no printer is stored, the device picker opens
-     * instead, and it calls back here once a device is chosen.
+     * Uses the printer stored on MyApplication. When no printer is stored, or printing to it fails,
+     * the device picker opens instead, and it calls back here once a device is chosen.
      */
     private void printLabel(AuthenticationLabelRespVo vo, Integer number) {
         BluetoothDevice address = MyApplication.getInstance().getBlueAddress();
@@ -148,12 +148,12 @@ public class AuthenticationLabelPrintActivity extends MyActivity<AuthenticationL
             if (type == 1) {
                 boolean isSuccess = CertificationLabelUtil.printTemuCeLabel(address,vo.getTemuLabelVo(),number,this);
                 if (!isSuccess) {
-                    printLabel(vo,number);
+                    selectPrint(vo,number);
                 }
             } else if (type == 2) {
                 boolean isSuccess = CertificationLabelUtil.printAeAuthenticationLabel(address,vo.getAliexpressLabelVo(),number,this);
                 if (!isSuccess) {
-                    printLabel(vo,number);
+                    selectPrint(vo,number);
                 }
             }
             hideDialog();
@@ -182,7 +182,7 @@ public class AuthenticationLabelPrintActivity extends MyActivity<AuthenticationL
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printLabel(vo,number);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
         };
         mBluetoothDialog.show();
