@@ -284,7 +284,7 @@ public class AbnormalOrderGroupActivity extends MyActivity<AbnormalOrderGroupAct
                 // without asking.
                 MyApplication.getInstance().setBlueAddress(device);
                 printTagNo(groupIdList);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
             @Override
             protected void cannel() {

@@ -251,7 +251,7 @@ public class AeGroupPackageActivity extends MyActivity<AeGroupPackageActivityBin
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printTagNo(groupIdList);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
             @Override
             protected void cannel() {
@@ -289,7 +289,7 @@ public class AeGroupPackageActivity extends MyActivity<AeGroupPackageActivityBin
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printReceiptFaceSheet(faceSheetVo);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override

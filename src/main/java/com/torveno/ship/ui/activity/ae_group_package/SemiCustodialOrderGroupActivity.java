@@ -285,7 +285,7 @@ public class SemiCustodialOrderGroupActivity
                 // a fresh picker.
                 MyApplication.getInstance().setBlueAddress(bluetoothDevice);
                 printTagNo(groupIdList);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override

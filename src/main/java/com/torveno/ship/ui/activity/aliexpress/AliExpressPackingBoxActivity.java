@@ -405,7 +405,7 @@ public class AliExpressPackingBoxActivity extends MyActivity<AliexpressPackingBo
                 // again. The print is then retried with the same box mark and details.
                 MyApplication.getInstance().setBlueAddress(device);
                 printBoxLabel(boxMark, detailPdfList);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -429,7 +429,7 @@ public class AliExpressPackingBoxActivity extends MyActivity<AliexpressPackingBo
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
                 printFaceSheet(result);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override

@@ -284,7 +284,7 @@ public class AllPlatformGroupActivity extends MyActivity<PlatformGrouplistActivi
                 // The chosen device is stored app-wide before the retry, so later prints reuse it.
                 MyApplication.getInstance().setBlueAddress(device);
                 printGroupLabe(obj);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override

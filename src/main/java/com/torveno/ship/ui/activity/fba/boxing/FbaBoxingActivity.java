@@ -374,7 +374,7 @@ public class FbaBoxingActivity extends MyActivity<FbaBoxingBinding> implements V
                 // without asking.
                 MyApplication.getInstance().setBlueAddress(device);
                 printMark(obj);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
