@@ -190,12 +190,16 @@ public class AllPlatformGroupActivity extends MyActivity<PlatformGrouplistActivi
                     public void onSucceed(DataResult<List<PlatFormShipBatch>> data) {
                         // A non-zero code leaves the current rows on screen.
                         if (data.getCode() == 0) {
-                            // An empty or null result keeps the previous rows. It clears both
-                            // inputs so the next scan starts a new search.
+                            // An empty or null result clears the rows, except on load-more. It
+                            // clears both inputs so the next scan starts a new search.
                             if (data.getData() != null && data.getData().size() > 0) {
                                 mList = data.getData();
                                 mPlatformAdapter.setNewData(data.getData());
                             } else {
+                                if (!isLoad) {
+                                    mList = new ArrayList<>();
+                                    mPlatformAdapter.setNewData(mList);
+                                }
                                 binding.etGroupid.setText("");
                                 binding.etLocation.setText("");
                                 toast("暂无数据!");

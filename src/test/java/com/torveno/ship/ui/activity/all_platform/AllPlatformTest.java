@@ -92,14 +92,14 @@ public class AllPlatformTest extends HandheldTest {
             assertEquals(screens[i], screen().getClass());
             phone.back();
         }
-        // An empty answer keeps the rows and clears the scanned field.
+        // An empty answer clears the rows and the scanned field.
         r("selectPlatFromShipList", "{'code':0,'data':[]}");
         phone.find("et_groupid").requestFocus();
         phone.scan("PGX");
         assertTrue(sent(P + "selectPlatFromShipList").body.contains("\"groupid\":\"PGX\""));
         assertEquals("暂无数据!", toast());
         assertEquals("", text("et_groupid"));
-        assertEquals(5, rows());
+        assertEquals(0, rows());
     }
 
     @Test

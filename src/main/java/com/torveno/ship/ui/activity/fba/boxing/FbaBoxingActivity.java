@@ -845,13 +845,14 @@ public class FbaBoxingActivity extends MyActivity<FbaBoxingBinding> implements V
                         }
                         toast(data.getDesc());
                         hideDialog();
-                        // The refresh indicator is stopped only on a successful reply.
+                        // The refresh indicator is stopped on every reply and on failure.
                         binding.srlRefresh.finishRefresh();
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.srlRefresh.finishRefresh();
                     }
                 });
     }
