@@ -3,6 +3,7 @@ package com.torveno.ship.ui.print;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -10,6 +11,7 @@ import android.bluetooth.BluetoothDevice;
 import com.torveno.ship.HandheldTest;
 import com.torveno.ship.common.MyApplication;
 import com.torveno.ship.http.response.aliexpress.AliExpressSkuVo;
+import com.torveno.ship.http.response.all_platform.PlatformTGWarehouseLazadaCollectEntity;
 import com.torveno.ship.http.response.fba.ShopInfoDO;
 import com.torveno.ship.host.PrinterSockets;
 
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
@@ -98,6 +102,14 @@ public class PrintTest extends HandheldTest {
         AliExpressPrintUtil.printSKuLabel(printer, 0, sku.setPtSkuTitle("X".repeat(40)), 2, RuntimeEnvironment.getApplication());
         assertTrue(lastPage(), lastPage().contains("text x=200 y=80 size=2 rot=0 bold=0 false false '" + "X".repeat(33) + "'")
                 && lastPage().contains("text x=200 y=100 size=2 rot=0 bold=0 false false '" + "X".repeat(7) + "'") && lastPage().contains("'2/2'"));
+        // Lazada receipt table: a SKU row, then the Total row; the row's ReceiveQty is its quantity.
+        PlatformTGWarehouseLazadaCollectEntity receipt = new PlatformTGWarehouseLazadaCollectEntity();
+        receipt.setSkuList(Arrays.asList(new PlatformTGWarehouseLazadaCollectEntity.PlatformTGWarehouseLazadaCollectDetailEntity()
+                        .setIndex(1).setFulfillmentSku("F1").setSellSku("S1").setBarcode("BC1").setShipmentQuantity(7),
+                new PlatformTGWarehouseLazadaCollectEntity.PlatformTGWarehouseLazadaCollectDetailEntity().setShipmentQuantity(7)));
+        AllPlatformPrintUtil.printLazadaReceiptFaceSheet(new zpBluetoothPrinter(RuntimeEnvironment.getApplication()), receipt);
+        assertTrue(lastPage(), lastPage().contains("text x=562 y=545 size=1 rot=0 bold=0 false false '7'\n"
+                + "text x=662 y=545 size=1 rot=0 bold=0 false false '7'"));
     }
 
     @Test
@@ -140,5 +152,11 @@ public class PrintTest extends HandheldTest {
         assertEquals(PRINTER, MyApplication.getInstance().getBlueAddress().getAddress());
         assertTrue(sentToPrinter().contains("TEXT 10 10 210 10 EXAMPLE AGENT LTD"));
         assertEquals(1, PrinterSockets.SENT.size());
+
+        // The printer goes off but is still found: the retry from the choice fails again, and the new choice stays open.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>());
+        phone.click("btn_print");
+        phone.row("rv_dialog_menu_list", 0, "tv_dialog_menu_name");
+        assertTrue(phone.screen().contains("选择蓝牙打印机"));
     }
 }

@@ -3,7 +3,10 @@ package com.torveno.ship.ui.activity.aliexpress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothAdapter;
+
 import com.torveno.ship.HandheldTest;
+import com.torveno.ship.common.MyApplication;
 import com.torveno.ship.ui.activity.HomeActivity;
 
 import org.junit.Test;
@@ -144,6 +147,12 @@ public class AliExpressTest extends HandheldTest {
         assertEquals("", text("et_sku"));
         phone.enter("et_sku");
         assertEquals("扫描数据不能为空!", toast());
+        // A location that finds nothing, answered without obj, clears the field and reloads the whole list.
+        r(APP + "skuList", "{'code':200}");
+        phone.type("et_location", "L-9");
+        phone.enter("et_location");
+        assertEquals("", text("et_location"));
+        assertTrue(sent(APP + "skuList").body.contains("\"location\":\"\""));
     }
 
     private static final String ORDER = "{'orderId':'OD-1','basketId':'7','orderStatus':1,'packageList':[{'packageTagNo':'PT-1','packageNumber':'P1','sku':'SKU-A',"
@@ -179,6 +188,12 @@ public class AliExpressTest extends HandheldTest {
         phone.click("tv_ui_confirm");
         phone.click("P");
         assertTrue(printed(), printed().contains("barcode x=120 y=32 type=128 false w=2 h=55 'BC100'"));
+        // A saved printer that is off opens the printer choice instead of retrying without end.
+        MyApplication.blueAddress = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:00:00:09");
+        phone.row("rv_status_list", 0, "btn_print");
+        phone.click("tv_ui_confirm");
+        assertTrue(shows("选择蓝牙打印机"));
+        phone.click("tv_dialog_menu_cancel");
         phone.click("完成");
         assertEquals("groupId=AE002", sent(APP + "packingComplete").body);
         assertTrue(screen() instanceof AliExpressGroupActivity);
@@ -192,6 +207,10 @@ public class AliExpressTest extends HandheldTest {
         open(1);
         phone.click("tv_sreach");
         assertEquals("篮子编号不能为空!", toast());
+        phone.type("et_basket_id", "B7");
+        phone.click("tv_sreach");
+        assertEquals("篮子编号格式错误!", toast());
+        phone.type("et_basket_id", "");
         phone.row("rv_status_list", 1, "btn_print_package_label");
         assertEquals("订单已作废", toast());
         phone.row("rv_status_list", 0, "btn_add_package");

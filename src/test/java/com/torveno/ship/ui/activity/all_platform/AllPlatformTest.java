@@ -208,6 +208,12 @@ public class AllPlatformTest extends HandheldTest {
         phone.enter("et_package");
         assertEquals("groupid=PG3&packageTagNo=T-1", sent(P + "findPackingInfo").body);
         assertEquals("groupId=PG3&purchaseorderno=PO1&packageNumber=1", sent(P + "warehouseReceipt").body);
+        // A tag that finds no package prints no receipt.
+        r("findPackingInfo", "{'code':0,'data':[]}");
+        phone.type("et_package", "T-9");
+        phone.enter("et_package");
+        assertEquals("groupid=PG3&packageTagNo=T-9", sent(P + "findPackingInfo").body);
+        assertEquals(1, count("warehouseReceipt"));
         r("findPackingInfo", "{'code':0,'data':[{'packagenumber':1,'boxmarknumber':'BOX-10','orderStatus':0,'isPrint':1}]}");
         phone.enter("et_package");
         phone.click("btn_ship");
@@ -289,6 +295,12 @@ public class AllPlatformTest extends HandheldTest {
         r("findPackingInfo", "{'code':0,'data':[]}");
         r("packingBoxCompleted", "{'code':1,'msg':'批次未完成'}");
         batch(0);
+        // A refused quantity is not kept: the next entry adds to the recorded 2 again.
+        phone.row("rv_status_list", 0, "tv_distribution_number");
+        input("1");
+        phone.row("rv_status_list", 0, "tv_distribution_number");
+        input("1");
+        assertTrue(sent(P + "updPlatFormShipDistributionInfo").body.contains("\"distributionQuantity\":3,\"sku\":\"SKU-A\""));
         phone.row("rv_status_list", 0, "btn_operation");
         phone.click("tv_ui_confirm");
         assertEquals("库存不足", toast());

@@ -329,6 +329,10 @@ public class FbaTest extends HandheldTest {
         dialogInput("", "tv_ui_confirm");
         assertEquals("数量不能为空!", ShadowToast.getTextOfLatestToast());
         phone.row("rv_list", 0, "btn_print");
+        dialogInput("2x", "tv_ui_confirm");
+        assertEquals("请输入打印数量!", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen() instanceof FbaPrintActivity);
+        phone.row("rv_list", 0, "btn_print");
         dialogInput("2", "tv_ui_confirm");
         String labels = choosePrinter();
         assertTrue(labels, labels.contains("[1/2]") && labels.contains("[2/2]") && labels.contains("X001"));

@@ -49,6 +49,11 @@ public class MeasureSkuTest extends HandheldTest {
     @Test
     public void filtersSortAndAnEmptyReplyClearTheList() throws Exception {
         open();
+        phone.pull("srl_refresh", true);
+        assertTrue(sent(LIST).body.endsWith("&page=2&flag=0&limit=30"));
+        phone.type("et_sku", "SKU-M1");
+        phone.enter("et_sku");
+        assertEquals("sku=SKU-M1&location_name=&sort=1&page=1&flag=0&limit=30", sent(LIST).body);
         phone.type("et_location", "A-0");
         phone.enter("et_location");
         assertEquals("sku=&location_name=A-0&sort=1&page=1&flag=0&limit=30", sent(LIST).body);

@@ -14,6 +14,7 @@ import com.torveno.ship.ui.activity.HomeActivity;
 import com.torveno.ship.ui.activity.overseaship.boxing.OverseaBoxInfoActivity;
 import com.torveno.ship.ui.activity.overseaship.boxing.OverseaBoxListActivity;
 import com.torveno.ship.ui.activity.overseaship.distribut.OverseaDistributListActivity;
+import com.torveno.ship.ui.activity.overseaship.distribut.OverseaDistributVerificaActivity;
 import com.torveno.ship.ui.activity.overseaship.distribut.SkuTaskPictureActivity;
 import com.torveno.ship.ui.activity.overseaship.distribut.VerificationSkuActivity;
 import com.torveno.ship.ui.activity.overseaship.inspectionsku.OverseaInspectionActivity;
@@ -403,6 +404,10 @@ public class OverseaTest extends HandheldTest {
         phone.scan("OS009");
         assertEquals("该批次不存在,或者状态不正确!", toast());
         assertEquals("", text("et_groupid"));
+        r(APP + "pickedUpGroupIdInfo", "{'code':500,'desc':'系统繁忙'}");
+        phone.scan("OS010");
+        assertEquals("系统繁忙", toast());
+        assertTrue(screen() instanceof OverseaDistributVerificaActivity);
         r(APP + "pickedUpGroupIdInfo", "{'code':200,'obj':{'logisticians':'DHL','overseaShipList':['UPS','DHL'],'boxCount':['BOX-1','BOX-2']}}");
         phone.scan("OS006");
         assertEquals("groupId=OS006", sent(APP + "pickedUpGroupIdInfo").body);

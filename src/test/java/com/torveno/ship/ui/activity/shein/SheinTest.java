@@ -177,6 +177,11 @@ public class SheinTest extends HandheldTest {
         assertEquals("请先勾选需要打包装箱的包裹!", toast());
         for (int row = 0; row < 3; row++) phone.row("rv_status_list", row, "ll_ico");
         phone.click("btn_pack");
+        phone.click("自定义规格");
+        input("a-b-c");
+        assertTrue(toast(), toast().startsWith("输入的格式有误"));
+        assertTrue(phone.screen(), !phone.screen().contains("-- dialog"));
+        phone.click("btn_pack");
         phone.click("50-40-40");
         String body = sent(S + "addBox").body;
         assertTrue(body, body.startsWith("{\"groupId\":\"SG3\",\"longs\":50.0,\"width\":40.0,\"height\":40.0,\"heavy\":0.5,\"volume\":80000.0,\"packageList\":[{\"packageNumber\":1,"));
@@ -201,11 +206,17 @@ public class SheinTest extends HandheldTest {
 
     @Test
     public void printScreenPrintsFaceSheetsBeforePickup() throws Exception {
-        r("printList", "{'code':0,'data':[{'boxNumber':1,'boxMark':'SB-1','isPrint':1},{'boxNumber':2,'boxMark':'SB-2','isPrint':2," + SHEET + "}]}");
+        r("printList", "{'code':1,'msg':'查询失败'}");
         r("updateBoxPrint", "{'code':0}");
         r("updatePendingPickup", "{'code':0}");
         MyApplication.blueAddress = phone.printer("P", "AA:BB:CC:DD:EE:FF");
         batch(3);
+        assertEquals("查询失败", toast());
+        phone.click("btn_pending_pickup");
+        assertTrue(screen() instanceof SheinPrintActivity);
+        assertTrue(phone.server.requests.stream().noneMatch(q -> q.path.endsWith("updatePendingPickup")));
+        r("printList", "{'code':0,'data':[{'boxNumber':1,'boxMark':'SB-1','isPrint':1},{'boxNumber':2,'boxMark':'SB-2','isPrint':2," + SHEET + "}]}");
+        phone.pull("rl_status_refresh", false);
         phone.click("btn_pending_pickup");
         assertEquals("还有未打印的面单", toast());
         phone.row("rv_status_list", 0, "btn_print");

@@ -66,6 +66,18 @@ public class TallyTest extends HandheldTest {
     }
 
     @Test
+    public void aLookupWithNoProductsStaysOnTheScanScreen() throws Exception {
+        reply(SEARCH, "{\"code\":0,\"msg\":\"未找到SKU\",\"data\":{\"returnGoodsNum\":0,\"productList\":[]}}");
+        logIn();
+        phone.row("rv_menu", 10, null);
+        phone.type("et_sku", "SKU-X");
+        phone.enter("et_sku");
+        assertEquals("sku=SKU-X&location=", sent(SEARCH).body);
+        assertTrue(screen() instanceof TallyScanActivity);
+        assertEquals("未找到SKU", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void skuInfoEditsAreCheckedSavedAndTheLabelPrints() throws Exception {
         reply(SAVE, "{\"code\":0}");
         lookUp("et_location", "A-01");

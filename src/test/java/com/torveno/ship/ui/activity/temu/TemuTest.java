@@ -329,12 +329,17 @@ public class TemuTest extends HandheldTest {
 
     @Test
     public void faceSheetSelectionAndPickupRefusals() throws Exception {
-        reply(WS + "faceSheetPackageList", FACE_SHEETS.replace(j("'isCancel':2"), j("'isCancel':3")));
+        reply(WS + "faceSheetPackageList", FACE_SHEETS.replace(j("'isCancel':2"), j("'isCancel':3")).replace(j("'logisticsBillNo':'SF003',"), ""));
         reply(WS + "toBePickedUp", j("{'code':102,'msg':'SKU-A未打印'}"));
         openBatchList();
         phone.row("rv_status_list", 2, "btn_status");
         phone.click("btn_package");
         assertEquals("请勾选后在来打包装箱!", toast());
+        // PKG-6 has no logistics bill number yet: it still boxes on its own.
+        phone.row("rv_status_list", 5, "iv_ico");
+        phone.click("btn_package");
+        assertEquals("包裹:[6],包裹数量:1", text("tv_boxInfo"));
+        phone.click("tv_ui_cancel");
         phone.row("rv_status_list", 2, "iv_ico");
         assertEquals("作废订单不能进行选择", toast());
         phone.row("rv_status_list", 3, "iv_ico");
