@@ -77,7 +77,7 @@ public class AllPlatformBoxAdapter extends BaseQuickAdapter<PackageEntity, BaseV
                 helper.setText(R.id.tv_order_id, packageNumber + "->以装箱");
             } else if (item.getIsPrint() == 1) {
                 helper.setBackgroundColor(R.id.ll_package_title, mActivity.getColor(R.color.pink));
-                helper.setText(R.id.tv_order_id, packageNumber + "->以装箱");
+                helper.setText(R.id.tv_order_id, packageNumber + "->以打印");
             } else {
                 helper.setBackgroundColor(R.id.ll_package_title, mActivity.getColor(R.color.white));
                 helper.setText(R.id.tv_order_id, packageNumber);
