@@ -159,6 +159,8 @@ public class OverseaPrintActivity extends MyActivity<OverseaPrintlistActivityBin
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlRefresh.finishRefresh();
+                        binding.etSku.setText("");
                         hideDialog();
                     }
                 });
@@ -259,8 +261,8 @@ public class OverseaPrintActivity extends MyActivity<OverseaPrintlistActivityBin
                 // The chosen device is stored app-wide before the retry, so later prints skip the
                 // picker.
                 MyApplication.getInstance().setBlueAddress(device);
-                printSkuCe(sku, skuDevelopInfoDO, number);
                 mBluetoothDialog.dismiss();
+                printSkuCe(sku, skuDevelopInfoDO, number);
             }
 
             @Override
@@ -335,8 +337,8 @@ public class OverseaPrintActivity extends MyActivity<OverseaPrintlistActivityBin
             @Override
             protected void connect(BluetoothDevice device) {
                 MyApplication.getInstance().setBlueAddress(device);
-                print(vo, number);
                 mBluetoothDialog.dismiss();
+                print(vo, number);
             }
 
             @Override
@@ -410,9 +412,9 @@ public class OverseaPrintActivity extends MyActivity<OverseaPrintlistActivityBin
                 return;
             }
             if (binding.etSku.hasFocus()) {
-                // A result containing "G247-" loses its first five characters after trimming. For
+                // A result starting with "G247-" loses its first five characters after trimming. For
                 // example, "G247-AB12" becomes "AB12".
-                if (result.indexOf("G247-") > -1) {
+                if (result.trim().startsWith("G247-")) {
                     String content = result.trim().substring(5);
                     binding.etSku.setText(content);
                 } else {

@@ -11,13 +11,14 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 79-80: 海外仓/FBA第三方拍照 task list, photo record (label count, photos) and save. */
 public class PhotoShotTest extends HandheldTest {
     private static final String LIST = "hz-oracle/groupsku/getWaitTakePictureList";
-    private static final String SAVE = "/hz-oracle/groupsku/addPictureLog";
+    private static final String SAVE = "hz-oracle/groupsku/addPictureLog";
 
     @Test
     public void tasksListCountLabelScansAndSaveThePhotosInOneMultipart() throws Exception {
-        reply(LIST, "{\"success\":true,\"data\":[{\"groupId\":\"G1\",\"sku\":\"SKU-Q1\",\"upc\":\"UPC-1\",\"seller\":\"S1\",\"source\":\"FBA\",\"shipMents\":2},"
-                + "{\"groupId\":\"G2\",\"upc\":\"UPC-2\",\"seller\":\"S2\",\"source\":\"海外仓\"}]}");
-        reply(SAVE.substring(1), "{\"success\":false,\"msg\":\"任务已完成\"}");
+        String tasks = "{\"success\":true,\"data\":[{\"groupId\":\"G1\",\"sku\":\"SKU-Q1\",\"upc\":\"UPC-1\",\"seller\":\"S1\",\"source\":\"FBA\",\"shipMents\":2},"
+                + "{\"groupId\":\"G2\",\"upc\":\"UPC-2\",\"seller\":\"S2\",\"source\":\"海外仓\"}]}";
+        reply(LIST, tasks);
+        reply(SAVE, "{\"success\":false,\"msg\":\"任务已完成\"}");
         logIn();
         phone.row("rv_menu", 14, null);
         phone.click("tvMenu");
@@ -28,6 +29,10 @@ public class PhotoShotTest extends HandheldTest {
         phone.enter("etLabel");
         assertEquals("{\"groupId\":\"\",\"upc\":\"UPC-9\"}", sent(LIST).body);
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.screen(), !phone.screen().contains("UPC-2"));
+        reply(LIST, tasks);
+        phone.type("etLabel", "");
+        phone.enter("etLabel");
         phone.row("recyclerView", 0, "tvGoShot");
         assertEquals("本地sku:SKU-Q1", text("sku"));
         String[][] scans = {{"UPC-1", null}, {"UPC-1", null}, {"UPC-1", "系统发货量为2,当前扫描发货量大于实际发货量"}, {"UPC-2", "扫描的数据与产品标签不一致"}};
@@ -50,10 +55,10 @@ public class PhotoShotTest extends HandheldTest {
         phone.click("save");
         assertEquals("任务已完成", ShadowToast.getTextOfLatestToast());
         assertTrue(screen() instanceof PhotoShotRecordActivity);
-        reply(SAVE.substring(1), "{\"success\":true}");
+        reply(SAVE, "{\"success\":true}");
         phone.click("save");
         String body = sent(SAVE).body;
-        for (String part : new String[] {"name=\"groupId\"", "G1", "name=\"upc\"", "name=\"scanShipMents\"", "name=\"files\"; filename=\"", ".jpg\"", "PNG"}) {
+        for (String part : new String[] {"name=\"groupId\"", "G1", "name=\"upc\"", "name=\"scanShipMents\"", "name=\"files\"; filename=\"", ".jpg\"", "JFIF"}) {
             assertTrue(part, body.contains(part));
         }
         assertTrue(screen() instanceof OverseaPhotoShotListActivity);

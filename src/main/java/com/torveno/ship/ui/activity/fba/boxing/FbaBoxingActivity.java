@@ -374,7 +374,7 @@ public class FbaBoxingActivity extends MyActivity<FbaBoxingBinding> implements V
                 // without asking.
                 MyApplication.getInstance().setBlueAddress(device);
                 printMark(obj);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -845,13 +845,14 @@ public class FbaBoxingActivity extends MyActivity<FbaBoxingBinding> implements V
                         }
                         toast(data.getDesc());
                         hideDialog();
-                        // The refresh indicator is stopped only on a successful reply.
+                        // The refresh indicator is stopped on every reply and on failure.
                         binding.srlRefresh.finishRefresh();
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.srlRefresh.finishRefresh();
                     }
                 });
     }

@@ -89,11 +89,6 @@ public abstract  class OverseaBoxDialog extends MyDialog {
             // This is done only for 雅仓. For other platforms the list stays empty.
             attrList =  boxVO.getBoxSku().stream().map(v-> v.getAttributes()).distinct().collect(Collectors.toList());
         }
-        // observeForever is not tied to a lifecycle. The only removal is in the cancel handler, so
-        // leaving by any other path keeps this observer registered.
-        LiveDataBus.get()
-                .with("scanner_result", String.class)
-                .observeForever(observer);
         et_sku.requestFocus();
         et_sku.setOnEditorActionListener((v, actionId, event) -> {
             // A hardware Enter key, as sent by a keyboard-wedge scanner, arrives as IME_NULL.
@@ -107,7 +102,7 @@ public abstract  class OverseaBoxDialog extends MyDialog {
                 } else {
                     // Drops the first five characters, the length of "G247-". For example,
                     // "G247-AB12" becomes "AB12".
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         et_sku.setText(result.trim().substring(5, result.length()));
                     } else {
                         et_sku.setText(result.trim());
@@ -131,6 +126,24 @@ public abstract  class OverseaBoxDialog extends MyDialog {
             }
         });
         num++;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // observeForever is not tied to a lifecycle, so the observer is registered while the
+        // dialog window is attached and removed when it detaches.
+        LiveDataBus.get()
+                .with("scanner_result", String.class)
+                .observeForever(observer);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        LiveDataBus.get()
+                .with("scanner_result", String.class)
+                .removeObserver(observer);
+        super.onDetachedFromWindow();
     }
 
 
@@ -269,7 +282,7 @@ public abstract  class OverseaBoxDialog extends MyDialog {
                 if ("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform) || "Cdiscount".equals(platform) || "雅仓".equals(platform)) {
                     skuDetail(result.trim());
                 } else {
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         et_sku.setText(result.trim().substring(5));
                     } else {
                         et_sku.setText(result.trim());

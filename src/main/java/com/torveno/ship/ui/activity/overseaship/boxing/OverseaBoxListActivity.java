@@ -453,7 +453,7 @@ public class OverseaBoxListActivity extends MyActivity<OverseaBoxlistActivityBin
             protected void connect(BluetoothDevice devices) {
                 MyApplication.getInstance().setBlueAddress(devices);
                 OverseaBoxListActivity.this.printMark(obj);
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             protected void cannel() {
@@ -634,6 +634,11 @@ public class OverseaBoxListActivity extends MyActivity<OverseaBoxlistActivityBin
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (isLoad && page > 1) {
+                            page -= 1;
+                        }
+                        binding.rlRefresh.finishRefresh();
+                        binding.rlRefresh.finishLoadMore();
                         hideDialog();
                     }
                 });
@@ -720,7 +725,7 @@ public class OverseaBoxListActivity extends MyActivity<OverseaBoxlistActivityBin
                 return;
             } else {
                 if (binding.etMark.hasFocus()) {
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         // Drops the first five characters after trimming, which is the length of
                         // "G247-". The rest of the scanned text is used as the box mark.
                         String content = result.trim().substring(5);

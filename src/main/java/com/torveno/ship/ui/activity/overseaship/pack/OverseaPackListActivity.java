@@ -267,6 +267,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                             new InputDialog.Builder(OverseaPackListActivity.this)
                             .setTitle("请输入打印数量")
                                     .setHint("请输入打印数量")
+                                    .setInputType(InputType.TYPE_CLASS_NUMBER)
                                     .setConfirm(getString(R.string.common_confirm))
                                     .setCancel(getString(R.string.common_cancel))
                                     .setListener(new InputDialog.OnListener() {
@@ -328,7 +329,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                 //打印标签
                 printOndayLabe(shopInfoDO,number);
                 //关闭
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -504,7 +505,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                 //打印标签
                 printSkuCe(sku, obj, number);
                 //关闭
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -527,7 +528,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                 //打印标签
                 print(vo, number);
                 //关闭
-                mBluetoothDialog.dismiss();
+                dismiss();
             }
 
             @Override
@@ -666,6 +667,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.rlRefresh.finishRefresh();
                         hideDialog();
                     }
                 });
@@ -702,7 +704,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                     if ("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform)||"Cdiscount".equals(platform)) {
                         skuDetail(result.trim(), platform);
                     } else {
-                        if (result.indexOf("G247-") > -1) {
+                        if (result.trim().startsWith("G247-")) {
                             // Drops the first five characters, the length of "G247-". Example:
                             // "G247-A12" becomes "A12".
                             String content = result.trim().substring(5, result.length());
@@ -732,7 +734,7 @@ public class OverseaPackListActivity extends MyActivity<OverseaPacklistActivityB
                 if ("Shopee".equals(platform) || "递四方".equals(platform) || "Walmart".equals(platform)||"Cdiscount".equals(platform)) {
                     skuDetail(result.trim(), platform);
                 } else {
-                    if (result.indexOf("G247-") > -1) {
+                    if (result.trim().startsWith("G247-")) {
                         String content = result.trim().substring(5);
                         binding.etSku.setText(content);
                     } else {
