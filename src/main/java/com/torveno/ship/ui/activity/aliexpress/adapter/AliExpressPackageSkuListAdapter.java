@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.hjq.base.BaseDialog;
 import com.hjq.toast.Toaster;
 import com.torveno.ship.R;
 import com.torveno.ship.common.MyApplication;
@@ -96,7 +97,7 @@ public abstract class AliExpressPackageSkuListAdapter extends BaseQuickAdapter<A
                                 .setInputType(InputType.TYPE_CLASS_NUMBER)
                                 .setConfirm("保存")
                                 .setCancel("关闭")
-                                .setListener(new AliExpressPackageSkuListAdapter$1(this, respVo)).show();
+                                .setListener(new PackageQuantityListener(this, respVo)).show();
                     }
                 })
         );
@@ -127,7 +128,7 @@ public abstract class AliExpressPackageSkuListAdapter extends BaseQuickAdapter<A
                                 .setContent(respVo.getDistributionNumber()+"")
                                 .setImageView(R.id.image, Tools.replacePath(respVo.getPic()))
                                 .setText(R.id.tv_text, respVo.getSkuName())
-                                .setListener(new AliExpressPackageSkuListAdapter$2(this, respVo)).show();
+                                .setListener(new PackingQuantityListener(this, respVo)).show();
                     }else if (view.getId() == R.id.iv_ico){
                         // Flips the flag on the data item itself. The full refresh is what redraws
                         // the check icon.
@@ -143,7 +144,7 @@ public abstract class AliExpressPackageSkuListAdapter extends BaseQuickAdapter<A
                                 .setMessage("确定对SKU"+respVo.getSku()+"进行库存不准?")
                                 .setConfirm(mContext.getString(R.string.common_confirm))
                                 .setCancel(mContext.getString(R.string.common_cancel))
-                                .setListener(new AliExpressPackageSkuListAdapter$3(this, respVo)).show();
+                                .setListener(new InventoryNotAllowedListener(this, respVo)).show();
                     }
                 })
         );
@@ -273,4 +274,97 @@ public abstract class AliExpressPackageSkuListAdapter extends BaseQuickAdapter<A
      */
     public abstract void printSku(AliExpressSkuVo respVo);
     //************************************************************ abstract end ************************************************************
+
+    /**
+     * Confirm handler of the package quantity dialog opened from the package list.
+     */
+    static class PackageQuantityListener implements InputDialog.OnListener {
+        final AliExpressPackageSkuListAdapter adapter;
+
+        final AliExpressPackageRespVo respVo;
+
+        PackageQuantityListener(AliExpressPackageSkuListAdapter adapter, AliExpressPackageRespVo respVo) {
+            this.adapter = adapter;
+            this.respVo = respVo;
+        }
+
+        @Override
+        public void onConfirm(BaseDialog dialog, String content) {
+            // Empty or unparsable input only shows a toast. Otherwise the text is parsed as an Integer and
+            // saved as the package quantity.
+            if (Tools.notEmpty(content)) {
+                Integer quantity;
+                try {
+                    quantity = Integer.valueOf(content);
+                } catch (NumberFormatException e) {
+                    Toaster.show("数量格式不正确!");
+                    return;
+                }
+                this.adapter.savePackageSku(this.respVo, quantity);
+                return;
+            } 
+            Toaster.show("数量不能为空!");
+        }
+
+        @Override
+        public void onCancel(BaseDialog dialog) {}
+    }
+
+    /**
+     * Confirm handler of the SKU packing-quantity dialog.
+     */
+    static class PackingQuantityListener implements PackageDialog.OnListener {
+        final AliExpressPackageSkuListAdapter adapter;
+
+        final AliExpressSkuVo respVo;
+
+        PackingQuantityListener(AliExpressPackageSkuListAdapter adapter, AliExpressSkuVo respVo) {
+            this.adapter = adapter;
+            this.respVo = respVo;
+        }
+
+        @Override
+        public void onConfirm(BaseDialog dialog, String content) {
+            // Empty or non-numeric input only shows a toast. Otherwise the parsed quantity is saved with the
+            // inaccurate-stock flag set to false.
+            if (Tools.notEmpty(content)) {
+                Integer number;
+                try {
+                    number = Integer.valueOf(content);
+                } catch (NumberFormatException e) {
+                    Toaster.show("数量格式不正确!");
+                    return;
+                }
+                this.adapter.saveSkuNumber(this.respVo, number, Boolean.FALSE);
+                return;
+            } 
+            Toaster.show("数量不能为空!");
+        }
+
+        @Override
+        public void onCancel(BaseDialog dialog) {}
+    }
+
+    /**
+     * Confirm handler of the inaccurate-stock confirmation for one SKU.
+     */
+    static class InventoryNotAllowedListener implements MessageDialog.OnListener {
+        final AliExpressPackageSkuListAdapter adapter;
+
+        final AliExpressSkuVo respVo;
+
+        InventoryNotAllowedListener(AliExpressPackageSkuListAdapter adapter, AliExpressSkuVo respVo) {
+            this.adapter = adapter;
+            this.respVo = respVo;
+        }
+
+        @Override
+        public void onConfirm(BaseDialog dialog) {
+            // Inaccurate stock is reported as quantity 0 with the flag set to true.
+            this.adapter.saveSkuNumber(this.respVo, Integer.valueOf(0), Boolean.TRUE);
+        }
+
+        @Override
+        public void onCancel(BaseDialog dialog) {}
+    }
 }

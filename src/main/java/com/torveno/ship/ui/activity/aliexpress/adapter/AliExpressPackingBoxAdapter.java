@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.hjq.base.BaseDialog;
 import com.torveno.ship.R;
 import com.torveno.ship.http.response.aliexpress.AliexpressBoxPackageRespVo;
 import com.torveno.ship.http.response.aliexpress.AliexpressPackageListRespVo;
@@ -54,7 +55,7 @@ public abstract class AliExpressPackingBoxAdapter extends BaseQuickAdapter<Aliex
             if (view.getId() == R.id.btn_del){
                 new MessageDialog.Builder(context)
                         .setMessage("确定删除该包裹!").setCancel("取消").setConfirm("删除")
-                        .setListener(new AliExpressPackingBoxAdapter$1(this, respVo, item)).show();
+                        .setListener(new DeletePackageListener(this, respVo, item)).show();
             }else {
                 // btn_pack is the only other registered click. It prints the label for the
                 // package's order.
@@ -110,5 +111,32 @@ public abstract class AliExpressPackingBoxAdapter extends BaseQuickAdapter<Aliex
                     .addOnClickListener(R.id.btn_del)
                     .addOnClickListener(R.id.btn_pack);
         }
+    }
+
+    /**
+     * Confirm handler for deleting one package from a box.
+     */
+    static class DeletePackageListener implements MessageDialog.OnListener {
+        final AliExpressPackingBoxAdapter adapter;
+
+        final AliexpressPackageListRespVo respVo;
+
+        final AliexpressBoxPackageRespVo item;
+
+        DeletePackageListener(AliExpressPackingBoxAdapter adapter, AliexpressPackageListRespVo respVo, AliexpressBoxPackageRespVo item) {
+            this.adapter = adapter;
+            this.respVo = respVo;
+            this.item = item;
+        }
+
+        @Override
+        public void onConfirm(BaseDialog dialog) {
+            // The box id comes from the enclosing box. Group id, weight and tag number come from the
+            // package being deleted.
+            this.adapter.delPackage(this.respVo.getGroupId(), this.item.getBoxId(), this.respVo.getHeavy(), this.respVo.getPackageTagNo());
+        }
+
+        @Override
+        public void onCancel(BaseDialog dialog) {}
     }
 }
