@@ -738,9 +738,8 @@ public class PrintUtil {
             return false;
         }
 
-        zpBluetoothPrinter zpSDK11 = zpSDK1;
         zpSDK1.pageSetup(600,180);
-        zpSDK11.drawText(2 ,0,Manufacturer,1, 0, 0, false, false);//制造商名称
+        zpSDK1.drawText(2 ,0,Manufacturer,1, 0, 0, false, false);//制造商名称
         // 制造商地址按每行76个字符拆分
         String status_address=Manufactureraddress;
         // The address is cut into 76-character lines; a 160-character address gives kk = 2 + 1 = 3
@@ -764,16 +763,16 @@ public class PrintUtil {
                     Contents1=status_address.substring(i*76,status_address.length());
 
             }
-            zpSDK11.drawText(2 ,status_kk,Contents1,1, 0, 0, false, false);//制造商地址
+            zpSDK1.drawText(2 ,status_kk,Contents1,1, 0, 0, false, false);//制造商地址
         }
         status_kk += 15;
-        zpSDK11.drawText(2 ,status_kk,Importer,1, 0, 0, false, false);//进口商名称
+        zpSDK1.drawText(2 ,status_kk,Importer,1, 0, 0, false, false);//进口商名称
         status_kk += 15;
-        zpSDK11.drawText(2 ,status_kk,Importeaddress,1, 0, 0, false, false);//进口商地址
+        zpSDK1.drawText(2 ,status_kk,Importeaddress,1, 0, 0, false, false);//进口商地址
         status_kk += 15;
-        zpSDK11.drawText(2 ,status_kk,skuInfo.getServicelife(),1, 0, 0, false, false);//产品使用寿命
-        zpSDK11.print(0, 1);
-        zpSDK11.disconnect();
+        zpSDK1.drawText(2 ,status_kk,skuInfo.getServicelife(),1, 0, 0, false, false);//产品使用寿命
+        zpSDK1.print(0, 1);
+        zpSDK1.disconnect();
 
         return TSCbool;
     }
