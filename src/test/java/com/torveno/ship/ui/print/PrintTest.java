@@ -25,7 +25,7 @@ import java.util.List;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Jobs 8-9: choosing a Bluetooth printer, the print test screen, and the rules the labels rest on. */
+/** Choosing a Bluetooth printer, the print test screen, and the rules the labels rest on. */
 public class PrintTest extends HandheldTest {
     private static final String PRINTER = "00:11:22:AA:BB:CC";
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 1-7: start, login, home menu, update check, logout, scanner input. */
+/** Start, login, home menu, update check, logout, scanner input. */
 public class StartTest extends HandheldTest {
     @Test
     public void startShowsTheLoginScreen() {

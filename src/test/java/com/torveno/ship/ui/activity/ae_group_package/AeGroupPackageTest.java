@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Jobs 46-54: hosted group packaging (托管组包), from home row 4. */
+/** Hosted group packaging (托管组包), from home row 4. */
 public class AeGroupPackageTest extends HandheldTest {
     private static final String G = "wms-app-ship-service/groupPackage/";
     private static final String DONE = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"expressType\":\"顺丰\",\"sendWarehouseAddress\":\"义乌仓\","
@@ -52,7 +52,7 @@ public class AeGroupPackageTest extends HandheldTest {
     }
 
     @Test
-    public void job46AreaPartitionCreatesAreasAndAssignsTrackingNumbers() throws Exception {
+    public void areaPartitionCreatesAreasAndAssignsTrackingNumbers() throws Exception {
         reply(G + "unPartitionCount", "{\"code\":0,\"data\":5}");
         reply(G + "partition", "{\"code\":0,\"msg\":\"分区成功\",\"data\":0}");
         reply(G + "areaScanning", "{\"code\":0,\"data\":\"3\"}");
@@ -82,7 +82,7 @@ public class AeGroupPackageTest extends HandheldTest {
     }
 
     @Test
-    public void job47BasketSplitDividesAnAreaAndAssignsBaskets() throws Exception {
+    public void basketSplitDividesAnAreaAndAssignsBaskets() throws Exception {
         reply(G + "scanningShopAreaShopNamCount", "{\"code\":0,\"data\":2}");
         reply(G + "divideBasket", "{\"code\":0,\"msg\":\"分篮成功\",\"data\":2}");
         reply(G + "scanningDivideBasket", "{\"code\":0,\"data\":\"11\"}");
@@ -106,7 +106,7 @@ public class AeGroupPackageTest extends HandheldTest {
     }
 
     @Test
-    public void job48CollectionCompletesABigPackageAndPrintsItsTag() throws Exception {
+    public void collectionCompletesABigPackageAndPrintsItsTag() throws Exception {
         reply(G + "scanningCollection", DONE);
         tab(2);
         phone.type("et_basket", "11");
@@ -123,7 +123,7 @@ public class AeGroupPackageTest extends HandheldTest {
     }
 
     @Test
-    public void job49PrintCollectionSheetPrintsAndReportsIt() throws Exception {
+    public void printCollectionSheetPrintsAndReportsIt() throws Exception {
         reply(G + "groupPackageFaceSheet", SHEET);
         reply(G + "printComplete", "{\"code\":0,\"msg\":\"打印完成\"}");
         tab(3);
@@ -138,7 +138,7 @@ public class AeGroupPackageTest extends HandheldTest {
     }
 
     @Test
-    public void job50InspectionSendsTagAndChosenExpressType() throws Exception {
+    public void inspectionSendsTagAndChosenExpressType() throws Exception {
         reply("wms-app-ship-service/fba/logisticsList", "{\"code\":0,\"data\":[{\"logistics\":\"顺丰\"},{\"logistics\":\"中通\"}]}");
         reply(G + "inspection", "{\"code\":0,\"data\":[]}");
         open("rl_Inspection");
@@ -152,7 +152,7 @@ public class AeGroupPackageTest extends HandheldTest {
     }
 
     @Test
-    public void job51PatchworkReprintsTheCollectionSheet() throws Exception {
+    public void patchworkReprintsTheCollectionSheet() throws Exception {
         reply(G + "patchworkFaceSheet", SHEET);
         open("rl_patchwork");
         assertEquals("扫描大包标记号", text("tv_ui_title"));
@@ -164,7 +164,7 @@ public class AeGroupPackageTest extends HandheldTest {
     }
 
     @Test
-    public void job52ReprintsTheTagOfATrackingNumbersPackage() throws Exception {
+    public void reprintsTheTagOfATrackingNumbersPackage() throws Exception {
         reply(G + "patchworkTagNumber", "{\"code\":0,\"data\":{\"expressType\":\"顺丰\",\"tagNumber\":\"TAG9\",\"shopArea\":\"3\",\"basket\":\"11\"}}");
         open("rl_patchwork_tag_number");
         phone.type("et_sku", "LP004");
@@ -176,7 +176,7 @@ public class AeGroupPackageTest extends HandheldTest {
     }
 
     @Test
-    public void job53TaskNumberDetailSearchesByTypeAndScannedNumber() throws Exception {
+    public void taskNumberDetailSearchesByTypeAndScannedNumber() throws Exception {
         open("rl_search");
         assertEquals("总数量:7", text("tv_list_size"));
         assertTrue(phone.screen().contains("tv_status=组包完成\n待打印"));
@@ -193,7 +193,7 @@ public class AeGroupPackageTest extends HandheldTest {
     }
 
     @Test
-    public void job54AbnormalOrdersScanAndManualGroupPrintTags() throws Exception {
+    public void abnormalOrdersScanAndManualGroupPrintTags() throws Exception {
         reply(G + "abnormalScanningList", "{\"code\":0,\"data\":[{\"tagNumber\":\"TAG7\",\"scanCount\":\"2\",\"expressType\":\"中通\"}]}");
         reply(G + "abnormalScanning", DONE);
         reply(G + "packageCompleted", DONE.replace("\"groupPackage\":true", "\"groupPackage\":false"));

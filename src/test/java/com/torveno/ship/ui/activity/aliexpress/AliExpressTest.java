@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Jobs 38-45: 速卖通发货 from the home menu (row 3). */
+/** 速卖通发货 from the home menu (row 3). */
 public class AliExpressTest extends HandheldTest {
     private static final String APP = "aliExpress/app/", WS = "wms-app-ship-service/aliExpress/";
     private static final String SKU_A = "{'sku':'SKU-A','orderId':'OD-1','skuName':'杯子','location':'L-01','deliveryNumber':4,'distributionNumber':%d,"

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Jobs 55-61: all-platform shipping (全平台发货), home row 5. */
+/** All-platform shipping (全平台发货), home row 5. */
 public class AllPlatformTest extends HandheldTest {
     private static final String P = "wms-app-ship-service/platFormShip/";
     private static final String BATCHES = "{'code':0,'data':["

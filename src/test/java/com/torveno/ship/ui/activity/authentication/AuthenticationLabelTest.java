@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Job 69: 打印认证标签, the Temu or AliExpress choice, SKU, quantity, label. */
+/** 打印认证标签, the Temu or AliExpress choice, SKU, quantity, label. */
 public class AuthenticationLabelTest extends HandheldTest {
     private static final String API = "wms-app-ship-service/aliExpress/authenticationLabel";
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 10: taking pictures, showing them, uploading them. */
+/** Taking pictures, showing them, uploading them. */
 public class CameraTest extends HandheldTest {
 
     private void takePictures(int n) {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 11-18 of the FBA area (FBA发货): batch list, distribution, packing, boxing and ship, FNSKU label
+/** The FBA area (FBA发货): batch list, distribution, packing, boxing and ship, FNSKU label
  * reprint, photo inspection, FNSKU verification photos, shipment inspection. */
 public class FbaTest extends HandheldTest {
     static final String GROUPS = "{'code':0,'data':{'total':4,'list':["
@@ -90,7 +90,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job11BatchListFiltersByScanAndPrintsTheBatchLabel() throws Exception {
+    public void batchListFiltersByScanAndPrintsTheBatchLabel() throws Exception {
         openGroupList();
         assertTrue(screen() instanceof FbaGroupListActivity);
         assertEquals("总数量:4", text("tv_listcount"));
@@ -104,7 +104,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job11StatusPicksTheScreenAfterTheBindCheck() throws Exception {
+    public void statusPicksTheScreenAfterTheBindCheck() throws Exception {
         openGroupList();
         Class<?>[] screens = {FbaDistributActivity.class, FbaPackActivity.class, FbaBoxingActivity.class,
                 FbaFnSkuInspectionActivity.class};
@@ -133,7 +133,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job12DistributionSavesScansAndReturnsWhenTheBatchIsDone() throws Exception {
+    public void distributionSavesScansAndReturnsWhenTheBatchIsDone() throws Exception {
         reply("fba/app/skulist", SKUS);
         reply("fba/app/savesku", "{'code':200,'desc':'保存成功','obj':{'groupStatus':false,'skuStatus':false,"
                 + "'skuInfo':{'sku':'SKU-A','sku_name':'杯子','location':'A-01'}}}");
@@ -154,7 +154,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job12QuantityStockAndRefusedScans() throws Exception {
+    public void quantityStockAndRefusedScans() throws Exception {
         reply("fba/app/skulist", SKUS);
         reply("fba/app/savesku", "{'code':500,'desc':'SKU不存在','content':'操作失败,该Sku不存在!'}");
         openGroupList();
@@ -185,7 +185,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job13PackingChecksEverySkuThenSavesAndPrintsTheFnskuLabel() throws Exception {
+    public void packingChecksEverySkuThenSavesAndPrintsTheFnskuLabel() throws Exception {
         reply("wms-app-ship-service/fba/fnSkuList", FNSKUS);
         reply("fba/app/fnskubindsku", BOUND);
         reply("fba/app/matchingSku", "{'code':200,'desc':'匹配成功'}");
@@ -215,7 +215,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job13RowActionsAndRefusals() throws Exception {
+    public void rowActionsAndRefusals() throws Exception {
         reply("wms-app-ship-service/fba/fnSkuList", FNSKUS);
         reply("wms-app-ship-service/fba/addPackingSize", "{'code':0,'msg':'ok','data':true}");
         reply("fba/app/fnskubindsku", "{'code':102,'desc':'该FNSKU已被获取!'}");
@@ -254,7 +254,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job14BoxingFillsABoxAndShips() throws Exception {
+    public void boxingFillsABoxAndShips() throws Exception {
         reply("fba/app/boxlist", BOXES);
         reply("fba/app/addbox", "{'code':200,'desc':'添加成功','obj':'M003'}");
         reply("fba/app/savefnsku", "{'code':200,'desc':'装箱成功','obj':{'boxResult':'5,2'}}");
@@ -278,7 +278,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job14BoxEditsAndShipRefusals() throws Exception {
+    public void boxEditsAndShipRefusals() throws Exception {
         reply("fba/app/boxlist", BOXES);
         reply("fba/app/editbox", "{'code':200,'desc':'修改成功'}");
         reply("fba/app/deleteboxsku", "{'code':200,'desc':'删除成功'}");
@@ -318,7 +318,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job15ReprintsFnskuLabelsAfterTheBindCheck() throws Exception {
+    public void reprintsFnskuLabelsAfterTheBindCheck() throws Exception {
         reply("wms-app-ship-service/fba/fnSkuList", FNSKUS);
         openGroupList();
         phone.row("rv_status_list", 1, "btn_print");
@@ -339,7 +339,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job16PhotoInspectionUploadsThePhotoAndClosesTheBatch() throws Exception {
+    public void photoInspectionUploadsThePhotoAndClosesTheBatch() throws Exception {
         reply("wms-app-ship-service/fba/inspectionFnSku", "{'code':0,'msg':'查询成功','data':{'type':2,'fnSkuVoList':[{"
                 + "'fnsku':{'fnsku':'X001','groupid':'FBA-T14','fnskuName':'杯子套装','needNumber':2},"
                 + "'skuList':[{'sku':'SKU-A','quality':'全新'}]}]}}");
@@ -371,7 +371,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job17VerificationPhotosKeepSavedImagesAndSave() throws Exception {
+    public void verificationPhotosKeepSavedImagesAndSave() throws Exception {
         reply("fba/app/verificationfnsku", "{'code':200,'desc':'核对成功','obj':{'mlist':[{'sku':'SKU-A',"
                 + "'sku_name':'杯子','sku_number':'1'}],'info':{'imageone':'/wms/img/a.jpg'}}}");
         reply("fba/app/addfnskuimage", "{'code':200,'desc':'保存成功'}");
@@ -393,7 +393,7 @@ public class FbaTest extends HandheldTest {
     }
 
     @Test
-    public void job18InspectionNeedsTheBatchCarrierThenRecordsBoxes() throws Exception {
+    public void inspectionNeedsTheBatchCarrierThenRecordsBoxes() throws Exception {
         reply("fba/app/pickedUpGroupIdInfo", "{'code':102,'desc':'批次错误'}");
         openFba();
         phone.click("rl_Inspection");

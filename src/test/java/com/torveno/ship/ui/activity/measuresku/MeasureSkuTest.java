@@ -9,7 +9,7 @@ import com.torveno.ship.ui.activity.tally.TallyScanActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 73: 测量SKU, the list, its filters, bound SKUs and the size edit. */
+/** 测量SKU, the list, its filters, bound SKUs and the size edit. */
 public class MeasureSkuTest extends HandheldTest {
     private static final String LIST = "measuresku/app/skulist";
     private static final String UPDATE = "measuresku/app/updateskuattr";

@@ -8,7 +8,7 @@ import com.torveno.ship.HandheldTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 79-80: 海外仓/FBA第三方拍照 task list, photo record (label count, photos) and save. */
+/** 海外仓/FBA第三方拍照 task list, photo record (label count, photos) and save. */
 public class PhotoShotTest extends HandheldTest {
     private static final String LIST = "hz-oracle/groupsku/getWaitTakePictureList";
     private static final String SAVE = "hz-oracle/groupsku/addPictureLog";

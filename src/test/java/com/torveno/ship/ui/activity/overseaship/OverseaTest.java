@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Jobs 19-28: 海外仓发货 from the home menu (row 1). */
+/** 海外仓发货 from the home menu (row 1). */
 public class OverseaTest extends HandheldTest {
     private static final String APP = "overseaship/app/";
 

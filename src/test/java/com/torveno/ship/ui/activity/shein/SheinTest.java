@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Jobs 62-68: Shein shipping (Shein发货), home row 6. */
+/** Shein shipping (Shein发货), home row 6. */
 public class SheinTest extends HandheldTest {
     private static final String S = "wms-app-ship-service/shein/";
     private static final String GROUPS = "{'code':0,'data':{'total':4,'list':["

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Jobs 70-72: 未发货批次, 理货助手 lookup, SKU info (backup locations, attribute, size, label, log). */
+/** 未发货批次, 理货助手 lookup, SKU info (backup locations, attribute, size, label, log). */
 public class TallyTest extends HandheldTest {
     private static final String NOT_SHIPPED = "wms-app-ship-service/fba/notShipBySku";
     private static final String SEARCH = "wms-app-service/skuLocation/searchSkuLocation";

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Jobs 29-37: Temu (拼多多发货) batch list, distribution, packing, face sheets, reprint, inspection, measure, logistics. */
+/** Temu (拼多多发货) batch list, distribution, packing, face sheets, reprint, inspection, measure, logistics. */
 public class TemuTest extends HandheldTest {
     private static final String GROUPS = j("{'code':200,'desc':'ok','obj':{'total':3,'temuGroupVoList':["
             + group(1, 1, 1, "'groupRemark':'R1','isExpedited':1") + group(2, 2, 2, "'isHot':1") + group(3, 5, 3, "'isFirst':1") + "]}}");

@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
-/** Jobs 74-78: Tiktok发货 batch list, distribution, packing, boxing and ship, inspection. */
+/** Tiktok发货 batch list, distribution, packing, boxing and ship, inspection. */
 public class TiktokTest extends HandheldTest {
     private static final String TK = "wms-app-ship-service/tk/";
     private static final String OK = "{\"success\":true,\"data\":{\"groupCancel\":false,\"groupEndStatus\":false,\"orderAbnormal\":false}}";
