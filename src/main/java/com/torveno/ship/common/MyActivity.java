@@ -345,7 +345,7 @@ public abstract class MyActivity<B extends ViewDataBinding> extends BaseActivity
 
         // Only the first key-down counts, so holding the key starts one scan rather than one per
         // auto-repeat. Returning true consumes the key.
-        if (keyCode == 139 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_F9 && event.getRepeatCount() == 0) {
             type = 1;
             ScanBarcode();
             return true;
@@ -356,7 +356,7 @@ public abstract class MyActivity<B extends ViewDataBinding> extends BaseActivity
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Releasing the key resets type and stops the scan started in onKeyDown.
-        if (keyCode == 139 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_F9 && event.getRepeatCount() == 0) {
             type = 0;
             if (MyApplication.barcode2DWithSoft != null) {
                 MyApplication.barcode2DWithSoft.stopScan();

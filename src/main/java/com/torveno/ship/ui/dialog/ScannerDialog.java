@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
@@ -92,7 +93,7 @@ public abstract class ScannerDialog extends MyDialog {
         etSku.setOnEditorActionListener((v, actionId, event) -> {
             // 0 is EditorInfo.IME_NULL, which is sent when Enter comes from a hardware key rather
             // than an IME action. The field is then cleared for the next code.
-            if (actionId == 0) {
+            if (actionId == EditorInfo.IME_NULL) {
                 verifySuccess(etSku.getText().toString().trim());
                 etSku.setText("");
             }
@@ -113,7 +114,7 @@ public abstract class ScannerDialog extends MyDialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 139: 扫描按键
-        if (keyCode == 139 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_F9 && event.getRepeatCount() == 0) {
             // Only the first press is consumed and starts a scan. Repeats from a held key fall
             // through to super.
             type = 1;

@@ -2,6 +2,7 @@ package com.torveno.ship.ui.activity.ae_group_package;
 
 import android.bluetooth.BluetoothDevice;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -300,7 +301,7 @@ public class AbnormalOrderGroupActivity extends MyActivity<AbnormalOrderGroupAct
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // 0 is EditorInfo.IME_NULL, the action sent for a hardware Enter key such as a scanner's.
         // The focus check keeps a stray Enter from firing a request.
-        if (actionId==0 && binding.etLogisticsTrackingNumber.hasFocus()) {
+        if (actionId == EditorInfo.IME_NULL && binding.etLogisticsTrackingNumber.hasFocus()) {
             semiCustodialScanning();
         }
         // false lets the field keep its default Enter handling.

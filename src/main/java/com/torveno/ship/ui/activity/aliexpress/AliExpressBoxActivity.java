@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -499,7 +500,7 @@ public class AliExpressBoxActivity extends MyActivity<AliexpressBoxActivityBindi
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // actionId 0 is EditorInfo.IME_NULL, which the Enter key sends. Returning false leaves
         // default handling in place.
-        if (actionId == 0 && v.getId() == R.id.et_package) {
+        if (actionId == EditorInfo.IME_NULL && v.getId() == R.id.et_package) {
             initData();
         }
         return false;

@@ -5,6 +5,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -192,7 +193,7 @@ public class AliExpressPrintSkuActivity  extends MyActivity<AliexpressPrintSkuAc
         // actionId 0 is EditorInfo.IME_NULL, sent for the Enter key, including Enter from a
         // keyboard-style scanner. An empty triggering field blocks the query. Returning false
         // keeps the default key handling.
-        if (actionId == 0) {
+        if (actionId == EditorInfo.IME_NULL) {
             if (v.getId() == R.id.et_sku) {
                 if (TextUtils.isEmpty(binding.etSku.getText().toString().trim())) {
                     toast("扫描数据不能为空!");

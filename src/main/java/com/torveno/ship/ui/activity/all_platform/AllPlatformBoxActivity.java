@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -399,7 +400,7 @@ public class AllPlatformBoxActivity extends MyActivity<PlatformBoxActivityBindin
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // actionId 0 is EditorInfo.IME_NULL, which the Enter key from a hardware keyboard or
         // scanner sends. Returning false keeps the default handling.
-        if (actionId == 0) {
+        if (actionId == EditorInfo.IME_NULL) {
             if (v.getId() == R.id.et_package) {
                 initData();
             }

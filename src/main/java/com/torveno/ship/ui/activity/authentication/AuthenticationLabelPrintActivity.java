@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -206,7 +207,7 @@ public class AuthenticationLabelPrintActivity extends MyActivity<AuthenticationL
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Hardware Enter, as sent by a keyboard-mode scanner, arrives with action id 0. Returning
         // false lets the default editor handling continue.
-        if (actionId == 0) {// 回车键的id
+        if (actionId == EditorInfo.IME_NULL) {// 回车键的id
             getData();
         }
         return false;

@@ -3,6 +3,7 @@ package com.torveno.ship.ui.activity.temu;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -178,7 +179,7 @@ public class TemuGroupInspectionActivity extends MyActivity<TemuInspectionBindin
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // 0 is EditorInfo.IME_ACTION_UNSPECIFIED, which is what the Enter key reports. Returning
         // false leaves the default editor handling in place.
-        if(actionId == 0){
+        if(actionId == EditorInfo.IME_NULL){
             switch (v.getId()){
                 case R.id.et_box:
                 case R.id.et_mark:

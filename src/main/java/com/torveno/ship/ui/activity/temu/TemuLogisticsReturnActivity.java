@@ -3,6 +3,7 @@ package com.torveno.ship.ui.activity.temu;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -88,7 +89,7 @@ public class TemuLogisticsReturnActivity extends MyActivity<TemuLogisticsReturnB
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Enter on the group id field moves on to the remark; only that field has this listener.
-        if(actionId == 0){
+        if(actionId == EditorInfo.IME_NULL){
             binding.etRemark.requestFocus();
         }
         return false;

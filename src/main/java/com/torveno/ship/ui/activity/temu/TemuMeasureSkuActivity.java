@@ -3,6 +3,7 @@ package com.torveno.ship.ui.activity.temu;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -169,7 +170,7 @@ public class TemuMeasureSkuActivity extends MyActivity<TemuMeasureSkuBinding> im
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if(actionId == 0){
+        if(actionId == EditorInfo.IME_NULL){
             switch (v.getId()){
                 // Enter on the SKU runs the server lookup. Enter on length, width or height just
                 // moves focus along the fixed order. Weight has no case, so saving happens only

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.hjq.bar.OnTitleBarListener
@@ -78,7 +79,7 @@ class TiktokDeliverPackageActivity : MyActivity<ActivityTiktokDeliverDetailBindi
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         // Action id 0 (IME_NULL) is what an Enter key or scanner sends. Returning false still lets
         // the default editor handling run.
-        if (actionId == 0) {
+        if (actionId == EditorInfo.IME_NULL) {
             queryDetailData()
         }
         return false

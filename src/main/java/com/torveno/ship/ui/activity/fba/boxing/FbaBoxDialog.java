@@ -225,7 +225,7 @@ public abstract class FbaBoxDialog extends MyDialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 139: hardware scan key
-        if (keyCode == 139 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_F9 && event.getRepeatCount() == 0) {
             type = 1;
             ScanBarcode();
             return true;

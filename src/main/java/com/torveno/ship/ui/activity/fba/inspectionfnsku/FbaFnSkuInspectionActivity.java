@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -125,7 +126,7 @@ public class FbaFnSkuInspectionActivity extends MyActivity<FbaFnskuInspectionBin
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // 0 is EditorInfo.IME_NULL, which an Enter key or a scanner's key event produces.
         // Returning false keeps the default handling.
-        if (actionId == 0) {
+        if (actionId == EditorInfo.IME_NULL) {
             // Blank or whitespace-only input is refused before any request.
             if (TextUtils.isEmpty(binding.etFnsku.getText().toString().trim())) {
                 toast("扫描数据不能为空!");

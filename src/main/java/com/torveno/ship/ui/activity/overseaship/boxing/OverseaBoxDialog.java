@@ -299,7 +299,7 @@ public abstract  class OverseaBoxDialog extends MyDialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 139 starts a scan. Repeats from a held key are ignored.
-        if (keyCode == 139  && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_F9 && event.getRepeatCount() == 0) {
             type = 1;
             ScanBarcode();
             return true;

@@ -173,7 +173,7 @@ public abstract class TemuPackageDialog extends MyDialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 139 starts a scan only on the first press. Repeats from a held key go to super.
-        if (keyCode == 139 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_F9 && event.getRepeatCount() == 0) {
             type = 1;
             ScanBarcode();
             return true;

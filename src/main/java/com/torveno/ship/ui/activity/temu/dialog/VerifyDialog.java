@@ -133,7 +133,7 @@ public abstract class VerifyDialog extends MyDialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // As in the other scan dialogs, key code 139 starts a scan only on the first press.
-        if (keyCode == 139 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_F9 && event.getRepeatCount() == 0) {
             type = 1;
             ScanBarcode();
             return true;
