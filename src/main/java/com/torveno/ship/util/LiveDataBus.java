@@ -58,14 +58,7 @@ public final class LiveDataBus {
             if (mWrappers.containsKey(observer)) {
                 return;
             }
-            int startVersion = mVersion;
-            Observer<T> wrapper = value -> {
-                if (mVersion > startVersion) {
-                    observer.onChanged(value);
-                }
-            };
-            mWrappers.put(observer, wrapper);
-            super.observeForever(wrapper);
+            super.observeForever(wrap(observer));
         }
 
         @Override
@@ -74,6 +67,14 @@ public final class LiveDataBus {
                     || mWrappers.containsKey(observer)) {
                 return;
             }
+            super.observe(owner, wrap(observer));
+        }
+
+        /**
+         * The observer behind a wrapper that passes on only values sent after this registration;
+         * the wrapper is remembered for removeObserver.
+         */
+        private Observer<T> wrap(Observer<? super T> observer) {
             int startVersion = mVersion;
             Observer<T> wrapper = value -> {
                 if (mVersion > startVersion) {
@@ -81,7 +82,7 @@ public final class LiveDataBus {
                 }
             };
             mWrappers.put(observer, wrapper);
-            super.observe(owner, wrapper);
+            return wrapper;
         }
 
         @Override
