@@ -3,8 +3,10 @@ package com.torveno.ship.http.request.temu;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.BodyType;
+import com.torveno.ship.http.server.WmsGateServer;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.experimental.Accessors;
 
 /**
@@ -13,8 +15,9 @@ import lombok.experimental.Accessors;
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = false)
 @Accessors(chain = true)
-public class TemuPickedUpGroupIdInfoApi implements IRequestApi, IRequestType {
+public class TemuPickedUpGroupIdInfoApi extends WmsGateServer implements IRequestApi, IRequestType {
 
     /**
      * 物流商
