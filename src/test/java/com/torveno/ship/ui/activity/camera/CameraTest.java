@@ -37,6 +37,9 @@ public class CameraTest extends HandheldTest {
         phone.click("btn_taskpic");
         Activity camera = screen();
         assertTrue(camera instanceof CameraActivity);
+        // The gallery button asks the system for a file picker.
+        phone.click("imv_gallery");
+        assertTrue(phone.screen().contains("started outside the app: Intent { act=android.intent.action.GET_CONTENT cat=[android.intent.category.OPENABLE]"));
         takePictures(2);
         phone.back();
         assertTrue(screen() instanceof PrintAtivity);

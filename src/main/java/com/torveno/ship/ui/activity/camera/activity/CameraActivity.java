@@ -108,7 +108,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void openPhotoList() {
-        Intent it_gallery = new Intent();
+        Intent it_gallery = new Intent(Intent.ACTION_GET_CONTENT);
         it_gallery.addCategory(Intent.CATEGORY_OPENABLE);
         it_gallery.setType("ce/*");
         startActivity(it_gallery);
