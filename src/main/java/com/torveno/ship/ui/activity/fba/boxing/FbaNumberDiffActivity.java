@@ -273,9 +273,9 @@ public class FbaNumberDiffActivity extends MyActivity<FbaNumberDiffBinding> {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     FbaBoxFnSku fbaBoxFnSku = (FbaBoxFnSku) adapter.getData().get(position);
-                    // The listener captures this bind's box. An edit therefore reports the box and
-                    // entry tapped, with the box number as the dialog title.
-                    modifyBoxNumber(item.getBox_number(),item.getId(), fbaBoxFnSku.getId(), fbaBoxFnSku.getBox_id());
+                    // The listener captures this bind's box. An edit therefore reports the entry
+                    // tapped and its box, with the entry's FnSku as the dialog title.
+                    modifyBoxNumber(fbaBoxFnSku.getFnsku(),fbaBoxFnSku.getId(), fbaBoxFnSku.getId(), fbaBoxFnSku.getBox_id());
                 }
             });
         }
