@@ -1,6 +1,7 @@
 package com.torveno.ship.ui.activity.tiktok;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.torveno.ship.HandheldTest;
@@ -122,13 +123,20 @@ public class TiktokTest extends HandheldTest {
 
     @Test
     public void boxingChecksTheSelectionAddsABoxPrintsAndShips() throws Exception {
-        reply(TK + "boxList", "{\"success\":true,\"data\":[{\"packageTagNo\":\"TAG-1\",\"boxNumber\":\"\",\"skuList\":[{\"sku\":\"SKU-K1\",\"number\":2}]},"
-                + "{\"packageTagNo\":\"TAG-2\",\"boxNumber\":\"\"},{\"packageTagNo\":\"TAG-3\",\"boxNumber\":\"B1\"}]}");
+        String boxes = "{\"success\":true,\"data\":[{\"packageTagNo\":\"TAG-1\",\"boxNumber\":\"\",\"skuList\":[{\"sku\":\"SKU-K1\",\"number\":2}]},"
+                + "{\"packageTagNo\":\"TAG-2\",\"boxNumber\":\"\"},{\"packageTagNo\":\"TAG-3\",\"boxNumber\":\"B1\"}]}";
+        reply(TK + "boxList", boxes);
         reply(TK + "addBox", "{\"success\":true}");
         reply(TK + "getPackageFaceSheet", "{\"success\":true,\"data\":{\"json\":\"{\\\"deliverySn\\\":\\\"DS1\\\",\\\"skuList\\\":[]}\"}}");
         reply(TK + "groupShip", "{\"success\":false,\"msg\":\"未装箱\"}");
         openBatch(3);
         assertTrue(phone.screen(), phone.screen().contains("SKU-K1 | 2 |"));
+        // A row bound again for a box without SKUs shows none of the earlier box's.
+        reply(TK + "boxList", "{\"success\":true,\"data\":[{\"packageTagNo\":\"TAG-9\",\"boxNumber\":\"\"}]}");
+        phone.enter("etSku");
+        assertFalse(phone.screen(), phone.screen().contains("SKU-K1"));
+        reply(TK + "boxList", boxes);
+        phone.enter("etSku");
         tap(2, "ivPackageNumber");
         assertEquals("箱号不为空,不可勾选", ShadowToast.getTextOfLatestToast());
         phone.click("tvPackageBox");

@@ -40,15 +40,16 @@ class PackageBoxItem(
 
     override fun init(binding: PackageBoxItemBinding) {
         mBinding = binding
-        // Rows with no SKUs skip building the SKU and count columns.
-        if (packageBoxInfo.skuList.isNullOrEmpty()) return
         mBinding!!.ivPackageNumber.isSelected = false
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; one params object is shared by every added
         // view.
         val tvParams = LinearLayout.LayoutParams(-1, -2)
-        // Cleared first so that binding the row again does not duplicate the columns.
+        // Cleared first so that binding the row again does not duplicate the columns or keep
+        // another box's.
         mBinding!!.llSku.removeAllViews()
         mBinding!!.llCount.removeAllViews()
+        // Rows with no SKUs skip building the SKU and count columns.
+        if (packageBoxInfo.skuList.isNullOrEmpty()) return
         // SKU and count views are added in pairs, so the nth count lines up with the nth SKU.
         packageBoxInfo.skuList!!.forEach {
             val tvSku = TextView(context)
