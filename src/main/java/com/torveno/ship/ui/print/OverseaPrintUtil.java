@@ -146,9 +146,9 @@ public class OverseaPrintUtil {
             int yuShu = subList.size() % 24;
 
             if (pageSize > 0) {
-                zpSDKSku.pageSetup(760, 750);
-                zpSDKSku.drawBox(1, 0, 0, 750, 730);
                 for (int i = 0; i < pageSize; i++) {
+                    zpSDKSku.pageSetup(760, 750);
+                    zpSDKSku.drawBox(1, 0, 0, 750, 730);
                     int inLine = 0;
                     int inPin = -30;
                     // There is no divider after the 24th row, because it would fall at 720, just

@@ -13,12 +13,14 @@ import com.torveno.ship.common.MyApplication;
 import com.torveno.ship.http.response.aliexpress.AliExpressSkuVo;
 import com.torveno.ship.http.response.all_platform.PlatformTGWarehouseLazadaCollectEntity;
 import com.torveno.ship.http.response.fba.ShopInfoDO;
+import com.torveno.ship.http.response.oversea.DetailResult;
 import com.torveno.ship.host.PrinterSockets;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -110,6 +112,17 @@ public class PrintTest extends HandheldTest {
         AllPlatformPrintUtil.printLazadaReceiptFaceSheet(new zpBluetoothPrinter(RuntimeEnvironment.getApplication()), receipt);
         assertTrue(lastPage(), lastPage().contains("text x=562 y=545 size=1 rot=0 bold=0 false false '7'\n"
                 + "text x=662 y=545 size=1 rot=0 bold=0 false false '7'"));
+        // Oversea box labels: 12 SKUs on the first page, then framed pages of 24, the rest on a last page.
+        List<DetailResult.SkuBoxInfo> skus = new ArrayList<>();
+        for (int i = 0; i < 61; i++) skus.add(new DetailResult.SkuBoxInfo().setCode("S" + i).setNum(1));
+        zpBluetoothPrinter.PRINTED.clear();
+        OverseaPrintUtil.printYaCangBoxWheat(new zpBluetoothPrinter(RuntimeEnvironment.getApplication()), new DetailResult().setSn("SN1")
+                .setExpectedArrivalTime("0").setBoxInfoList(Arrays.asList(new DetailResult.BoxInfo().setBoxCount(1).setSkuBoxInfoList(skus))), 1, null);
+        assertEquals(4, zpBluetoothPrinter.PRINTED.size());
+        for (int page = 1; page < 3; page++) {
+            String shown = zpBluetoothPrinter.PRINTED.get(page);
+            assertTrue(shown, shown.startsWith("page 760x750") && shown.contains("box w=1 0,0 750,730") && shown.contains("'S" + (page * 24 - 12) + "'"));
+        }
     }
 
     @Test
