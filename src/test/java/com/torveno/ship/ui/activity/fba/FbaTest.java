@@ -284,9 +284,19 @@ public class FbaTest extends HandheldTest {
         reply("fba/app/deleteboxsku", "{'code':200,'desc':'删除成功'}");
         openGroupList();
         phone.row("rv_status_list", 2, "btn_status");
+        // A mark that matches no box shows the empty hint; the next list with boxes takes it away.
+        reply("fba/app/boxlist", "{'code':200,'desc':'查询成功','obj':{'fbaBoxVo':[]}}");
+        phone.enter("et_box_mark");
+        assertTrue(phone.screen().contains("暂无数据"));
+        reply("fba/app/boxlist", BOXES);
+        phone.enter("et_box_mark");
+        assertFalse(phone.screen().contains("暂无数据"));
         phone.row("rv_list", 1, "tv_box_heavy");
         dialogInput("0.0", "tv_ui_confirm");
         assertEquals("箱子重量不能等于0", ShadowToast.getTextOfLatestToast());
+        phone.row("rv_list", 1, "tv_box_heavy");
+        dialogInput(".", "tv_ui_confirm");
+        assertEquals("请输入正确的数字!", ShadowToast.getTextOfLatestToast());
         phone.row("rv_list", 1, "tv_box_longs");
         phone.click("自定义规格");
         dialogInput("50-40-", "tv_ui_confirm");

@@ -198,9 +198,14 @@ public class FbaBoxingActivity extends MyActivity<FbaBoxingBinding> implements V
                                 public void onConfirm(BaseDialog dialog, String content) {
                                     if (Tools.notEmpty(content)) {
                                         // The comparison is numeric, so "0", "0.0" and "00" are
-                                        // all refused as a weight.
-                                        if (Double.valueOf(content) == 0){
-                                            Toaster.show("箱子重量不能等于0");
+                                        // all refused as a weight, and so is a lone ".".
+                                        try {
+                                            if (Double.valueOf(content) == 0){
+                                                Toaster.show("箱子重量不能等于0");
+                                                return;
+                                            }
+                                        } catch (NumberFormatException e) {
+                                            Toaster.show("请输入正确的数字!");
                                             return;
                                         }
                                         FbaBoxDo boxDO = api;
@@ -796,6 +801,7 @@ public class FbaBoxingActivity extends MyActivity<FbaBoxingBinding> implements V
                             // Totals are computed only over the returned boxes. An empty or null
                             // result hides the totals bar and shows the empty state.
                             if (s != null && s.size() > 0) {
+                                showComplete();
                                 binding.llTotal.setVisibility(View.VISIBLE);
                                 mList.clear();
                                 // From here on, mList is the list returned by the server, and the
