@@ -48,6 +48,8 @@ public class MeasureSkuActivity extends MyActivity<MeasureSkuLayoutBinding> impl
     private int sort=1;
     //是否加载更多或刷新
     boolean isLoading=false;
+    //本次搜索的SKU和仓位, 加载更多沿用
+    private String sku, location;
 
     private UpdateSkuAttrDialog mUpdateSkuAttrDialog;
     private Integer uiDialogWeight=1000;
@@ -282,14 +284,16 @@ public class MeasureSkuActivity extends MyActivity<MeasureSkuLayoutBinding> impl
         // dialog appears only for a fresh search.
         if(!isLoading){
             page=1;
+            sku=binding.etSku.getText().toString().trim();
+            location=binding.etLocation.getText().toString().trim();
             showDialog();
         }
-        // Each page holds 30 rows. SKU and location are read trimmed from the fields at request
-        // time and may be empty.
+        // Each page holds 30 rows. SKU and location are read trimmed from the fields when a fresh
+        // search starts and may be empty; load-more keeps them.
         EasyHttp.post(this)
                 .api(new MeasureSkuListApi()
-                        .setSku(binding.etSku.getText().toString().trim())
-                        .setLocation_name(binding.etLocation.getText().toString().trim())
+                        .setSku(sku)
+                        .setLocation_name(location)
                         .setSort(sort)
                         .setType(type)
                         .setPage(page)
@@ -315,8 +319,8 @@ public class MeasureSkuActivity extends MyActivity<MeasureSkuLayoutBinding> impl
                             }
                             toast("暂无数据");
                         }
-                        // Both inputs are cleared after every successful reply. Later refresh and
-                        // load-more requests are therefore sent with empty SKU and location.
+                        // Both inputs are cleared after every successful reply. Later refreshes are
+                        // therefore sent with empty SKU and location; load-more keeps the search's.
                         binding.etLocation.setText("");
                         binding.etSku.setText("");
                         hideDialog();

@@ -57,6 +57,9 @@ public class MeasureSkuTest extends HandheldTest {
         phone.type("et_location", "A-0");
         phone.enter("et_location");
         assertEquals("sku=&location_name=A-0&sort=1&page=1&flag=0&limit=30", sent(LIST).body);
+        // Load-more goes on with the search's filters, though the fields were cleared.
+        phone.pull("srl_refresh", true);
+        assertEquals("sku=&location_name=A-0&sort=1&page=2&flag=0&limit=30", sent(LIST).body);
         phone.click("tv_type");
         phone.row("rv_ui_menu_list", 1, null);
         assertEquals("质检推送", text("tv_type"));
